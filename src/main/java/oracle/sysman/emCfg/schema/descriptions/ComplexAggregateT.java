@@ -1,0 +1,18 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+import java.util.List;
+
+public abstract interface ComplexAggregateT
+{
+  public abstract void setId(String value);
+
+  public abstract String getId();
+
+  public abstract void setDesc(String value);
+
+  public abstract String getDesc();
+
+  public abstract List getVirtualParameterOrSimplestParamModelOrSimplestArrayParamModel();
+
+  public abstract List getSimplestAggregateRefOrSimplestArrayAggregateRefOrSimpleAggregateRef();
+}

@@ -1,0 +1,258 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+import java.util.List;
+
+import oracle.xml.jaxb.JaxbDatatypeConverter;
+import oracle.xml.jaxb.JaxbNode;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+import oracle.xml.parser.v2.XMLNode;
+
+public class SimplestArrayAggregateTImpl extends JaxbNode
+	implements SimplestArrayAggregateT {
+
+public SimplestArrayAggregateTImpl() {
+}
+
+public SimplestArrayAggregateTImpl(XMLDocument ownerDoc) {
+	super("SimplestArrayAggregateT", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
+}
+
+public SimplestArrayAggregateTImpl(String name, String namespace, XMLDocument ownerDoc) {
+	super(name, namespace, ownerDoc);
+}
+
+public SimplestArrayAggregateTImpl(XMLElement node) {
+	super(node);
+}
+
+public void setCount(int value) {
+	String lexval = JaxbDatatypeConverter.printInt(value);
+	super.setJaxbAttr("count", "", lexval);
+}
+
+public int getCount() {
+	String lexval = super.getJaxbAttr("count", "");
+	return JaxbDatatypeConverter.parseInt(lexval);
+}
+
+public void setId(String value) {
+	String lexval = JaxbDatatypeConverter.printString(value);
+	super.setJaxbAttr("id", "", lexval);
+}
+
+public String getId() {
+	String lexval = super.getJaxbAttr("id", "");
+	return JaxbDatatypeConverter.parseString(lexval);
+}
+
+public void setDesc(String value) {
+	String lexval = JaxbDatatypeConverter.printString(value);
+	super.setJaxbAttr("desc", "", lexval);
+}
+
+public String getDesc() {
+	String lexval = super.getJaxbAttr("desc", "");
+	return JaxbDatatypeConverter.parseString(lexval);
+}
+
+public List getVirtualParameterOrSimplestParamModelOrSimplestArrayParamModel() {
+	return super.getList("", "", this, 0);
+}
+
+public void setSimplestAggregateRef(AggregateRefT value) {
+	super.setElement("SimplestAggregateRef", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", (JaxbNode)value, 1);
+}
+
+public AggregateRefT getSimplestAggregateRef() {
+	AggregateRefTImpl obj = new AggregateRefTImpl(getOwnerDocument());
+	return (AggregateRefT)super.getElement("SimplestAggregateRef", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", obj, 1);
+}
+
+public Object createJaxbNode(XMLNode node) {
+	Object obj;
+	String name = node.getLocalName();
+	String namespace = node.getNamespaceURI();
+	if (namespace == null)
+	    namespace = "";
+
+	if (name.equals("VirtualParameter") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new VirtualParameterImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("SimplestParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new SimplestParamModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("SimplestArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new SimplestArrayParamModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("SimpleParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new SimpleParamModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("SimpleArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new SimpleArrayParamModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("ComplexParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new ComplexParamModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("ArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new ArrayParamModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("ExternalPlugInModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new ExternalPlugInModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("InternalPlugInModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new InternalPlugInModelImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("PlugIn") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new PlugInImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("Constraint") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new ConstraintImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("Dependency") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new DependencyImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("Action") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new ActionImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("Operation") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new OperationImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("Condition") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	    obj = new ConditionImpl((XMLElement)node);
+	    return obj;
+	}
+
+	if (name.equals("VirtualParameterOrSimplestParamModelOrSimplestArrayParamModel") && namespace.equals("")) {
+	    obj = super.createSimpleType("java.lang.String", node.getText());
+	    return obj;
+	}
+
+	return super.createJaxbNode(node);
+}
+
+public void populateNodeArray(XMLNode node) {
+	int i = 0;
+	XMLNode n;
+	n = (XMLNode)node.getFirstChild();
+	while (n != null) {
+	    String name = n.getLocalName();
+	    String namespace = n.getNamespaceURI();
+	    if (name == null) {
+	        n = (XMLNode)n.getNextSibling(); i++;
+	        continue;
+	    }
+	    if (namespace == null)
+			namespace = "";
+
+	    if (name != null && name.equals("VirtualParameter") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("VirtualParameter", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("SimplestParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("SimplestParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("SimplestArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("SimplestArrayParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("SimpleParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("SimpleParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("SimpleArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("SimpleArrayParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("ComplexParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("ComplexParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("ArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("ArrayParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("ExternalPlugInModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("ExternalPlugInModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("InternalPlugInModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("InternalPlugInModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("PlugIn") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("PlugIn", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("Constraint") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("Constraint", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("Dependency") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("Dependency", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("Action") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("Action", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("Operation") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("Operation", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("Condition") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeVectorValue("Condition", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0, n);
+	    }
+
+	    if (name != null && name.equals("SimplestAggregateRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
+	        super.setNodeArrayValue(1, n);
+	    }
+
+	    n = (XMLNode)n.getNextSibling(); i++;
+	}
+	super.populateNodeArray(node);
+}
+
+protected final static Object[] _VirtualParameterOrSimplestParamModelOrSimplestArrayParamModel = {
+
+};
+
+protected final static Object[] _SimplestArrayAggregateT = {
+_VirtualParameterOrSimplestParamModelOrSimplestArrayParamModel,
+"SimplestAggregateRef",
+};
+
+protected Object[] getSchemaObject() {
+	return _SimplestArrayAggregateT;
+}
+
+}

@@ -1,0 +1,36 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+import java.util.List;
+
+public interface SimplestArrayParamT {
+   
+	public void setPrefix(String value);
+	public String getPrefix();
+	  
+	public void setCount(int value);
+	public int getCount();
+	  
+	public void setId(String value);
+	public String getId();
+	  
+	public void setDesc(String value);
+	public String getDesc();
+	  
+	public List getSelfConstraint();
+	  
+	public void setSelfDependency(SelfDependencyType value);
+	public SelfDependencyType getSelfDependency();
+	  
+	public void setSelfDependencyCopyFrom(SelfDependencyCopyFromType value);
+	public SelfDependencyCopyFromType getSelfDependencyCopyFrom();
+	  
+	public void setSelfDependencyConcat(SelfDependencyConcatType value);
+	public SelfDependencyConcatType getSelfDependencyConcat();
+	  
+	public void setSimplestParam(SimplestParamT value);
+	public SimplestParamT getSimplestParam();
+	  
+	public void setSimplestParameterModelRef(ParameterModelRefT value);
+	public ParameterModelRefT getSimplestParameterModelRef();
+
+}
