@@ -97,12 +97,14 @@ class BuilderParameter extends BuilderObject implements IParameterBuilder
 	{
 		StringBuffer sb = new StringBuffer(indent);
 		sb.append("<agg:" + paramSchemaType + " id=\"" + self + "\"");
+		if (defaultValue != null)
+			sb.append(" default=\"" + esc(defaultValue) + "\"");
 		if (!paramType.equals(BuilderParameterType.BUILDER_PARAMETER_VIRTUAL))
 			sb.append(" encrypt=\"" + Boolean.toString(encryptB) + "\"" + " transient=\"" + Boolean.toString(transientB) + "\"" + " mode=\"" + mode.toString() + "\"" + " scope=\"" + scope.toString() + "\"");
 		if (paramType.equals(BuilderParameterType.BUILDER_PARAMETER_ARRAY) || 
 		        paramType.equals(BuilderParameterType.BUILDER_PARAMETER_SIMPLEST_ARRAY) || 
 	        	paramType.equals(BuilderParameterType.BUILDER_PARAMETER_SIMPLE_ARRAY)) 
-			sb.append(" count=\"" + count + "\"");
+			sb.append(" dimensions=\"" + count + "\"");
 		sb.append(">");
 		pw.println(sb.toString());
 		for(Iterator i = members.iterator(); i.hasNext();)

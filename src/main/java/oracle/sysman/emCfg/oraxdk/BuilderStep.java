@@ -103,10 +103,10 @@ class BuilderStep extends BuilderObject implements IStepBuilder
 		if (this.actionType != null || this.owner != null || this.idref != null)
 		{
 			if (this.owner == null)
-				sb.append("	 <Agg:ActionRef idref=\"" + this.idref + "\"");
+				sb.append("	 <agg:ActionRef idref=\"" + this.idref + "\"");
 			else
 			{
-				sb.append("	 <Agg:AggregateActionRef owner=\"" + this.owner + "\"");
+				sb.append("	 <agg:AggregateActionRef owner=\"" + this.owner + "\"");
 
 				/**
 				 * RULE: idref overrides ACTION TYPE specified for the same

@@ -1,0 +1,7 @@
+package oracle.sysman.emCfg.common;
+
+/**
+ * A reference to an aggregate.
+ */
+public interface IAggregateReference extends IReference {
+}

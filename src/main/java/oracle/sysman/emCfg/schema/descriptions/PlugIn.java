@@ -1,0 +1,7 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+/**
+ * <p>Java content interface for PlugIn element.
+ */
+public interface PlugIn extends PlugInT {
+}

@@ -1,0 +1,5 @@
+package oracle.sysman.emCfg.schema.instance;
+
+public interface AggregateActionInvocation extends AggregateActionInvocationT
+{
+}
