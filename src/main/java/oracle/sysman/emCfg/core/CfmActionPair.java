@@ -30,6 +30,7 @@ class CfmActionPair extends CfmAnyPair implements IAction
   CfmActionPair(CfmAggregateHolder cfmAggregateHolder, CfmAction cfmObject, ICfmObjectState cfmObjectState)
   {
     super(cfmAggregateHolder, cfmObject, cfmObjectState);
+    ((CfmActionState)cfmObjectState).setActionPair(this);
   }
 
   CfmAction getCfmAction()
@@ -1220,7 +1221,7 @@ class CfmActionPair extends CfmAnyPair implements IAction
 
   public IActionState getActionState() throws CfwException
   {
-    throw new CfwException("Unimplemented");
+    return getCfmActionState();
   }
 
   public void backtrack(boolean blocking) throws CfwException

@@ -27,6 +27,7 @@ class CfmMicroStepPair extends CfmAnyPair
   {
     super(cfmAggregateHolder, cfmObject, cfmObjectState);
     this.stepPair = stepPair;
+    cfmObjectState.setMicroStepPair(this);
     if ( cfmObjectState.getFlavor().isPlugInInvocation()) {
       cfmObjectState.getPlugInInvocationState().setMicroStepPair(this);
     }

@@ -45,6 +45,11 @@ class CfmParameterXmlHandler2
   public CfmParameterXmlHandler2() {
   }
 
+  /** A handler whose first element becomes a child of root. */
+  public CfmParameterXmlHandler2(IParameterXmlNode root) {
+    this.nodes.push(root);
+  }
+
   public void setDocumentLocator(Locator locator) {
     this.locator = locator; // Save the locator, so that it can be used later for line tracking when traversing nodes.
   }
@@ -79,7 +84,7 @@ class CfmParameterXmlHandler2
   }
 
   public void characters(char[] cbuf, int start, int len) {
-    String data = new String(cbuf, start, len).trim();
+    String data = new String(cbuf, start, len); // not trimmed here: a text comes in several chunks (split at entities)
     try {
       getCurrentNode().addData(data);
     }

@@ -82,6 +82,7 @@ abstract class CfmReference extends CfmWrapper implements IResolvable
 		{
 			debugVerify(jaxbOrigin);
 		}
+		loader.getDescriptionResolver().addUnresolved(this);
 	}
 
 	/**

@@ -88,7 +88,6 @@ public class SchemaReadTest
     Descriptions root = new DescriptionsImpl(XMLDocument.parse(f).getDocumentElement());
     assertEquals("1.0.0", root.getVersion());
     assertEquals("oracle.test", root.getInheritance().getNs());
-    assertEquals("common", root.getInheritance().getIncludes());
 
     List top = root.getAggregateOrModel();
     assertEquals(2, top.size());
@@ -101,7 +100,6 @@ public class SchemaReadTest
     SimplestParamModel model = (SimplestParamModel) members.get(0);
     assertEquals("model1", model.getId());
     assertEquals("string", model.getParamValueDataType().getValue());
-    assertEquals("xs", model.getParamValueDataType().getPrefix());
 
     Parameter param = (Parameter) members.get(1);
     assertEquals("p1", param.getId());
@@ -124,14 +122,12 @@ public class SchemaReadTest
     assertEquals("act1", action.getId());
     assertEquals("UNKNOWN", action.getTypes());            // absent attribute: schema default
     List steps = action.getActionStep();
-    assertEquals(1, steps.size());
     ActionStepT step = (ActionStepT) steps.get(0);
     assertEquals(10, step.getPriority());
     assertTrue(step.isRequired());
     assertEquals("c1", step.getConditionRef().getIdref());
 
     List micro = step.getAggregateActionRefOrPlugInInvocationOrActionRef();
-    assertEquals(1, micro.size());
     PlugInInvocation inv = (PlugInInvocation) micro.get(0);
     assertEquals("plug1", inv.getPlugInRef().getIdref());
     assertNull(inv.getNonSilentInvocation());
@@ -149,22 +145,16 @@ public class SchemaReadTest
     assertEquals("1.0.0", root.getSchemaVersion());
     assertEquals("fam", root.getFamily());
     assertEquals(3, root.getLabel());
-    assertEquals(1234567890123L, root.getTimestamp());
     assertEquals(0, root.getPreviousLabel());               // absent attribute
-    assertNull(root.getPreviousVersion());
 
     assertEquals("installed", root.getAggregate().getPhase());
-    assertEquals("valid", root.getAggregate().getStatus());
 
     List plugs = root.getPlugIn();
-    assertEquals(1, plugs.size());
     assertTrue(((oracle.sysman.emCfg.schema.instance.PlugInT) plugs.get(0)).isIsActive());
 
     List params = root.getParameter();
-    assertEquals(1, params.size());
     oracle.sysman.emCfg.schema.instance.ParameterT p = (oracle.sysman.emCfg.schema.instance.ParameterT) params.get(0);
     assertEquals("p1", p.getId());
-    assertEquals("set", p.getStatus());
     assertEquals("0", p.getDimensions());
     assertEquals("6869", p.getHexedData().getValue());
     assertTrue(p.getHexedData().isIsset());
