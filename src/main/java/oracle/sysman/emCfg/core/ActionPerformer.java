@@ -248,25 +248,9 @@ class ActionPerformer implements Runnable
       case OPTIONAL: return !microPair.filterForDetached(skipDetached) && !required;
       case DETACHED: return !microPair.getCfmMicroStep().getPlugInInvocation().isAttached();
       case SELECTED: return microPair.getIndex() == microStepIndex;
-      default: return !microPair.filterForDetached(skipDetached) && isMicroPairSelected(microPair);
+      default: return !microPair.filterForDetached(skipDetached)
+          && (selectedMSRefs == null || selectedMSRefs.length == 0 || CfmActionPair.isMicroPairSelected(microPair, selectedMSRefs));
     }
-  }
-
-  private boolean isMicroPairSelected(CfmMicroStepPair microPair) throws CfwException
-  {
-    if (selectedMSRefs == null || selectedMSRefs.length == 0)
-      return true;
-    for (int i = 0; i < selectedMSRefs.length; i++)
-    {
-      IMicroStepStateReference msRef = selectedMSRefs[i];
-      if (microPair.getAggregateHolder().getSelfID().equals(msRef.getAggregateID())
-          && microPair.getOracleHome().equals(msRef.getOH())
-          && microPair.getOwningActionID().equals(msRef.getActionID())
-          && microPair.getStepIndex() == msRef.getStepIndex()
-          && microPair.getIndex() == msRef.getMicroStepIndex())
-        return true;
-    }
-    return false;
   }
 
   private MicroStepStatus performPlugIn(CfmMicroStepPair microPair) throws CfwException

@@ -279,7 +279,7 @@ class CfmActionPair extends CfmAnyPair implements IAction
     return getActionSteps(retry, skipDetached, null);
   }
 
-  private boolean isMicroPairSelected(CfmMicroStepPair microPair, IMicroStepStateReference[] selectedMSRefs) throws CfwException
+  static boolean isMicroPairSelected(CfmMicroStepPair microPair, IMicroStepStateReference[] selectedMSRefs) throws CfwException
   {
     // Search thru the list of Referenes to find a matching Micro Pair
     // If a match is found, indicate it was found, else throw the Micro Pair out
