@@ -5,6 +5,8 @@ import java.util.Vector;
 
 import oracle.sysman.emCfg.common.CfwException;
 import oracle.sysman.emCfg.schema.descriptions.ExpandableString;
+import oracle.sysman.emCfg.schema.descriptions.ExternalPlugInModelType;
+import oracle.sysman.emCfg.schema.descriptions.InternalPlugInModelType;
 import oracle.sysman.emCfg.schema.descriptions.NonSilentT;
 import oracle.sysman.emCfg.schema.descriptions.OptionArgument;
 import oracle.sysman.emCfg.schema.descriptions.ParameterArgumentRefType;
@@ -21,8 +23,8 @@ class CfmPlugInCore
   private final String javaClassMethod;
   private final String javaClass;
 
-  /** The idref of a PlugInModelRef, null if there is none */
-  private final String plugInModelIdRef;
+  /** The PlugInModelRef, null if there is none */
+  private final CfmPlugInModelRef plugInModelRef;
 
   /** Strings and CfmParameterArgumentRefs */
   private List args;
@@ -39,6 +41,17 @@ class CfmPlugInCore
          jaxbOrigin.getPlugInModelRef(), jaxbOrigin.getParameterArgumentRefOrOptionArgument(), parentAgg);
   }
 
+  public CfmPlugInCore(DescriptionsLoader loader, ExternalPlugInModelType jaxbOrigin, CfmAggregate parentAgg) throws CfwException
+  {
+    this(loader, jaxbOrigin.getCmdExec(), jaxbOrigin.getJavaClassMethod(), null, null,
+         jaxbOrigin.getParameterArgumentRefOrOptionArgument(), parentAgg);
+  }
+
+  public CfmPlugInCore(DescriptionsLoader loader, InternalPlugInModelType jaxbOrigin, CfmAggregate parentAgg) throws CfwException
+  {
+    this(loader, null, null, jaxbOrigin.getJavaClass(), null, jaxbOrigin.getParameterArgumentRefOrOptionArgument(), parentAgg);
+  }
+
   private CfmPlugInCore(DescriptionsLoader loader, ExpandableString cmd, String javaClassMethod, String javaClass,
                         PlugInModelRefType modelRef, List jaxbArgs, CfmAggregate parentAgg) throws CfwException
   {
@@ -46,7 +59,7 @@ class CfmPlugInCore
         ParameterUsePolicy.PLUGIN_ARG_POLICY));
     this.javaClassMethod = (javaClassMethod == null) ? null : javaClassMethod.trim();
     this.javaClass = (javaClass == null) ? null : javaClass.trim();
-    this.plugInModelIdRef = (modelRef == null) ? null : modelRef.getIdref();
+    this.plugInModelRef = (modelRef == null) ? null : new CfmPlugInModelRef(loader, modelRef, parentAgg);
     this.args = createArgs(loader, jaxbArgs, parentAgg);
   }
 
@@ -82,39 +95,56 @@ class CfmPlugInCore
     this.args = args;
   }
 
+  /** The core of the referred PlugInModel, when the PlugIn is implemented by its PlugInModelRef; else null */
+  private CfmPlugInCore getModelCore()
+  {
+    if (plugInModelRef == null || cmdExec != null || javaClassMethod != null || javaClass != null)
+      return null;
+    return ((CfmPlugInModel) plugInModelRef.getPlugInModel()).getCore();
+  }
+
+  /** The arguments: those of the referred PlugInModel first, if any, then the PlugIn's own */
   List getArg() throws CfwException
   {
-    return args;
+    CfmPlugInCore model = getModelCore();
+    if (model == null)
+      return args;
+    List result = new Vector(model.getArg());
+    result.addAll(args);
+    return result;
   }
 
   boolean isJava() throws CfwException
   {
-    return javaClassMethod != null;
+    CfmPlugInCore model = getModelCore();
+    return (model != null) ? model.isJava() : javaClassMethod != null;
   }
 
   boolean isInternal() throws CfwException
   {
-    return javaClass != null;
+    CfmPlugInCore model = getModelCore();
+    return (model != null) ? model.isInternal() : javaClass != null;
   }
 
   CfmCmdExec getCmdExec() throws CfwException
   {
+    CfmPlugInCore model = getModelCore();
+    if (model != null)
+      return model.getCmdExec();
     if (cmdExec == null)
-    {
-      if (plugInModelIdRef != null)
-        throw new CfwException("PlugInModelRef " + plugInModelIdRef + ": plug-in models cannot be invoked");
       throw new CfwException("The PlugIn has no CmdExec");
-    }
     return cmdExec;
   }
 
   String getJavaClass() throws CfwException
   {
-    return javaClass;
+    CfmPlugInCore model = getModelCore();
+    return (model != null) ? model.getJavaClass() : javaClass;
   }
 
   String getJavaClassMethod() throws CfwException
   {
-    return javaClassMethod;
+    CfmPlugInCore model = getModelCore();
+    return (model != null) ? model.getJavaClassMethod() : javaClassMethod;
   }
 }

@@ -373,10 +373,13 @@ class DescriptionsLoader
 		{
 			new CfmTaggedObject(this, child, CfmElementType.OPERATION, ((OperationType) child).getId(), aggregate);
 		}
-		else if (child instanceof ExternalPlugInModelType || child instanceof InternalPlugInModelType)
+		else if (child instanceof ExternalPlugInModelType)
 		{
-			new CfmTaggedObject(this, child, CfmElementType.PLUGIN_MODEL, CfmUtil.genericGet(String.class, child, "Id"),
-					aggregate);
+			new CfmPlugInModel(this, (ExternalPlugInModelType) child, aggregate);
+		}
+		else if (child instanceof InternalPlugInModelType)
+		{
+			new CfmPlugInModel(this, (InternalPlugInModelType) child, aggregate);
 		}
 		else
 		{

@@ -15,7 +15,8 @@ import oracle.sysman.emCfg.types.MicroStepStatus;
 import org.junit.Test;
 
 /**
- * Job 8: Java class plug-ins (in process and in a Java process of their own) and the action of a referred aggregate.
+ * Job 8: Java class plug-ins (in process, through a plug-in model, and in a Java process of their own) and the action
+ * of a referred aggregate.
  */
 public class ReferredActionTest
 {
@@ -45,8 +46,10 @@ public class ReferredActionTest
   {
     CoreTestHome.writeDescription(OH, "inner", null,
         "<agg:SimplestAggregate id=\"inner\">\n"
-        + " <agg:PlugIn id=\"internal\" types=\"INSTALL\"><agg:JavaClass>" + Internal.class.getName() + "</agg:JavaClass>"
-        + "<agg:OptionArgument>x</agg:OptionArgument></agg:PlugIn>\n"
+        + " <agg:InternalPlugInModel id=\"model\"><agg:JavaClass>" + Internal.class.getName() + "</agg:JavaClass>"
+        + "<agg:OptionArgument>x</agg:OptionArgument></agg:InternalPlugInModel>\n"
+        + " <agg:PlugIn id=\"internal\" types=\"INSTALL\"><agg:PlugInModelRef idref=\"model\"/>"
+        + "<agg:OptionArgument>w</agg:OptionArgument></agg:PlugIn>\n"
         + " <agg:Action id=\"install\" types=\"INSTALL\"><agg:ActionStep required=\"true\" priority=\"1\">"
         + "<agg:PlugInInvocation><agg:PlugInRef idref=\"internal\"/><agg:OptionArgument>y</agg:OptionArgument>"
         + "</agg:PlugInInvocation></agg:ActionStep></agg:Action>\n"
@@ -66,7 +69,7 @@ public class ReferredActionTest
 
     outer.perform(true, true, false, false);
     assertEquals(ActionStatus.SUCCESSFUL, outer.getActionState().getActionStatus());
-    assertEquals("x,y", internalArgs);
+    assertEquals("x,w,y", internalArgs);
     IActionStepState step = outer.getActionState().getActionStepState(0);
     assertEquals(MicroStepFlavor.AGGREGATE_ACTION_REF, step.getMicroStepState(0).getFlavor());
     assertEquals(MicroStepStatus.SUCCESSFUL, step.getMicroStepState(0).getMicroStepStatus());
