@@ -32,6 +32,10 @@ public class CfmSessionTest
 		CoreTestHome.writeDescription(HOME, "web", "test", "<agg:SimplestAggregate id=\"web\" desc=\"Web server\">"
 				+ "<agg:Parameter id=\"port\"><agg:SimplestParam id=\"port_t\"/></agg:Parameter></agg:SimplestAggregate>");
 		CoreTestHome.writeDescription(HOME, "db", "test", "<agg:SimplestAggregate id=\"db\"/>");
+		// later versions of db: the session finds the latest, compared number by number
+		new File(HOME, "cfgfw/descriptions/db.1.0.0.xml").renameTo(new File(HOME, "cfgfw/descriptions/db.1.10.0.xml"));
+		CoreTestHome.writeDescription(HOME, "db", "test", "<agg:SimplestAggregate id=\"db\" desc=\"older\"/>")
+				.renameTo(new File(HOME, "cfgfw/descriptions/db.1.9.0.xml"));
 		CoreTestHome.writeDescription(HOME, "mail", "other", "<agg:SimplestAggregate id=\"mail\"/>");
 		CoreTestHome.writeDescription(HOME, "broken", "other", "<agg:SimplestAggregate id=\"broken\">"
 				+ "<agg:Parameter id=\"p\"><agg:SimplestParameterModelRef idref=\"NoSuchModel\"/></agg:Parameter>"
@@ -49,6 +53,7 @@ public class CfmSessionTest
 		assertEquals("Web server", web.getDesc());
 		assertEquals(AggregateType.SIMPLEST, web.getType());
 		assertEquals(new File(HOME.getPath()).getAbsolutePath(), web.getOracleHome());
+		assertEquals(null, session.getAggregate(session.getAggregateReference(new CfwIdentifier("db", "test"))).getDesc());
 
 		CfwClient.endSession(session);
 		try
