@@ -3,11 +3,12 @@ package oracle.sysman.emCfg.types;
 import oracle.sysman.emCfg.support.Formatter;
 
 /**
- * A reference from an aggregate description to another aggregate, as written by the description builder:
+ * A reference from an aggregate description to another aggregate, as written by the description builder: the
+ * element that the description schema reads for the referred aggregate's type, e.g. for type "SimplestAggregate"
  * <pre>
- * &lt;agg:DescriptionAggregateRef idref="..." type="..." resourceKind="..." resourceName="..."/&gt;
+ * &lt;agg:SimplestAggregateRef idref="..."/&gt;
  * </pre>
- * Attributes that are null are left out.
+ * The schema's references have no resource kind or name: those are not written.
  */
 public class DescriptionAggregateRef
 {
@@ -29,11 +30,8 @@ public class DescriptionAggregateRef
    */
   public String getXMLString()
   {
-    StringBuffer sb = new StringBuffer("<agg:DescriptionAggregateRef");
+    StringBuffer sb = new StringBuffer("<agg:" + type + "Ref");
     appendAttribute(sb, "idref", idref);
-    appendAttribute(sb, "type", type);
-    appendAttribute(sb, "resourceKind", resourceKind);
-    appendAttribute(sb, "resourceName", resourceName);
     sb.append("/>");
     return sb.toString();
   }

@@ -22,6 +22,7 @@ import oracle.sysman.emCfg.oraxdk.IAggregateBuilder;
 import oracle.sysman.emCfg.oraxdk.IDescriptionBuilder;
 import oracle.sysman.emCfg.types.ActionType;
 import oracle.sysman.emCfg.types.BuilderAggregateType;
+import oracle.sysman.emCfg.types.DescriptionAggregateRef;
 import oracle.sysman.emCfg.types.PlugInType;
 
 import org.junit.Test;
@@ -61,8 +62,12 @@ public class CfmSessionSettingsTest
 		tool.addAction("install", new ActionType[] { ActionType.INSTALL }).addStep(1).addPlugInInvocation("greet",
 				new BuilderArgOrParamRef[0]);
 		description.saveToDirectory(new File(HOME, "cfgfw/descriptions").getPath());
-		CoreTestHome.writeDescription(HOME, "suite", null,
-				"<agg:SimpleAggregate id=\"suite\"><agg:SimplestAggregateRef idref=\"tool\"/></agg:SimpleAggregate>");
+		// "suite" refers to "tool" and performs its action, both written by the builder too
+		IDescriptionBuilder suiteDescription = new BuilderDescription("suite", BuilderAggregateType.BUILDER_AGGREGATE_SIMPLE);
+		suiteDescription.getAggregateBuilder().addAggRef(new DescriptionAggregateRef("tool", "SimplestAggregate", null, null));
+		suiteDescription.getAggregateBuilder().addAction("install", new ActionType[] { ActionType.INSTALL }).addStep(1)
+				.addAggregateActionRef(null, "tool", "install");
+		suiteDescription.saveToDirectory(new File(HOME, "cfgfw/descriptions").getPath());
 		File envVars = new File(HOME, "env.properties");
 		Files.write(envVars.toPath(), "GREETING=hello from the env file\n".getBytes(StandardCharsets.UTF_8));
 		File logs = new File(HOME, "logs");
@@ -80,6 +85,9 @@ public class CfmSessionSettingsTest
 		IAggregate suite = session.getAggregate(session.getAggregateReference(new CfwIdentifier("suite", "common")));
 		IAggregateReference toolRef = suite.getReferredAggregateReferences()[0];
 		assertTrue(suite.isActive(toolRef));
+		out.reset();
+		suite.getAction(suite.getActionReference("install")).perform(true, true, false, false);
+		assertTrue(out.toString().contains("hello from the env file"));
 		session.setActiveGlobal(new CfwIdentifier("tool", "common"), false);
 		assertFalse(toolAggregate.getPlugIn(toolAggregate.getPlugInReferences()[0]).isActive());
 		assertFalse(suite.isActive(toolRef));
