@@ -27,8 +27,9 @@ import org.xml.sax.SAXException;
 /**
  * The value of a parameter in an instance. The value is a list of data strings: one for a simplest parameter,
  * one per element for an array, the leaves in document order for the other types. Its XML form is
- * &lt;parameterId&gt;data&lt;/parameterId&gt; for a simplest parameter and
- * &lt;parameterId&gt;&lt;Value&gt;data&lt;/Value&gt;...&lt;/parameterId&gt; otherwise. It is saved as the hex of
+ * &lt;parameterId&gt;data&lt;/parameterId&gt; for a simplest parameter,
+ * &lt;parameterId&gt;&lt;Value&gt;data&lt;/Value&gt;...&lt;/parameterId&gt; for a simplest array, and for the other
+ * types the elements it was set with, below &lt;parameterId&gt;. It is saved as the hex of
  * the UTF-8 bytes of that XML form.
  */
 class CfmParameterState extends CfmObjectState
@@ -165,25 +166,35 @@ class CfmParameterState extends CfmObjectState
   // The XML form of the value
   //
 
-  /** Collects the data of the elements that have no child element, in document order. */
+  /** The data values read from an XML form, with the elements below its root as XML (names, order, nesting, texts). */
+  private static class XmlValues extends Vector
+  {
+    final StringBuffer elements = new StringBuffer();
+  }
+
+  /** Collects the data of the elements that have no child element, in document order, and the elements below the root. */
   private static class ValueNode implements IParameterXmlNode
   {
-    private final List leaves;
+    private final XmlValues leaves;
+    private final String name;
     private final int depth;
     private final StringBuffer data = new StringBuffer();
     private ValueNode firstChild = null;
 
-    ValueNode(List leaves, int depth)
+    ValueNode(XmlValues leaves, String name, int depth)
     {
       this.leaves = leaves;
+      this.name = name;
       this.depth = depth;
     }
 
     public IParameterXmlNode addChild(String name)
     {
-      ValueNode child = new ValueNode(leaves, depth + 1);
+      ValueNode child = new ValueNode(leaves, name, depth + 1);
       if (firstChild == null)
         firstChild = child;
+      if (depth >= 1)
+        leaves.elements.append("<").append(name).append(">");
       return child;
     }
 
@@ -196,14 +207,17 @@ class CfmParameterState extends CfmObjectState
     {
       if (firstChild == null)
         leaves.add(data.toString().trim());
+      if (depth >= 2)
+        leaves.elements.append(firstChild == null ? Formatter.escapeXMLSequences(data.toString().trim()) : "")
+            .append("</").append(name).append(">");
     }
   }
 
   /** Parses the XML form of a value into its data values, checking its shape against the parameter type. */
   private List parse(String xml) throws CfwException
   {
-    List leaves = new Vector();
-    ValueNode document = new ValueNode(leaves, 0);
+    XmlValues leaves = new XmlValues();
+    ValueNode document = new ValueNode(leaves, null, 0);
     CfmParameterXmlHandler2 handler = new CfmParameterXmlHandler2(document);
     try
     {
@@ -247,6 +261,8 @@ class CfmParameterState extends CfmObjectState
     StringBuffer sb = new StringBuffer("<").append(id).append(">");
     if (getType().equals(ParameterType.SIMPLEST))
       sb.append(Formatter.escapeXMLSequences((String) values.get(0)));
+    else if (values instanceof XmlValues && !getType().equals(ParameterType.SIMPLEST_ARRAY))
+      sb.append(((XmlValues) values).elements);
     else
       for (int i = 0; i < values.size(); i++)
         sb.append("<Value>").append(Formatter.escapeXMLSequences((String) values.get(i))).append("</Value>");

@@ -36,6 +36,8 @@ public class CfmParameterTest
 				+ "<agg:Parameter id=\"hosts\" dimensions=\"-1\"><agg:SimplestArrayParam id=\"hosts_t\" count=\"-1\">"
 				+ "<agg:SimplestParam id=\"host\"/></agg:SimplestArrayParam></agg:Parameter>\n"
 				+ "<agg:Parameter id=\"level\" default=\"3\"><agg:SimplestParameterModelRef idref=\"Level\"/></agg:Parameter>\n"
+				+ "<agg:Parameter id=\"layout\"><agg:ComplexParam id=\"layout_t\"><agg:SimplestParam id=\"rows\"/>"
+				+ "<agg:SimplestParam id=\"cols\"/></agg:ComplexParam></agg:Parameter>\n"
 				+ "<agg:SimplestParamModel id=\"Level\"/>\n</agg:SimplestAggregate>");
 	}
 
@@ -84,6 +86,22 @@ public class CfmParameterTest
 		assertEquals("nginx", parameter(app, "name").getValueAsSimplestString());
 		assertEquals(8080, parameter(app, "port").getValueAsSimplestInt());
 		assertArrayEquals(new String[] { "x & y", "z" }, parameter(app, "hosts").getValueAsSimplestStringArray());
+		CfwClient.endSession(session);
+	}
+
+	@Test
+	public void aComplexValueKeepsItsElements() throws CfwException
+	{
+		String value = "<layout><rows>3</rows><cols>4 &amp; 5</cols></layout>";
+		CfwSession session = CoreTestHome.newSession();
+		IParameter layout = parameter(app(session), "layout");
+		layout.setValue(value);
+		assertEquals(value, layout.getValue());
+		session.save();
+		CfwClient.endSession(session);
+
+		session = CoreTestHome.newSession();
+		assertEquals(value, parameter(app(session), "layout").getValue());
 		CfwClient.endSession(session);
 	}
 
