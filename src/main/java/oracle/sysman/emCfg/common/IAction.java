@@ -4,8 +4,8 @@ import oracle.sysman.emCfg.types.ActionType;
 
 /**
  * An action of an aggregate: ordered action steps, each made of micro steps.
- * The perform flags are (blocking, silently, retry, skipDetached); an ActionType restricts
- * the work to plug-ins of that type.
+ * The perform flags are (blocking, silently, retry, skipDetached); an ActionType chooses, for a step
+ * that refers to another aggregate without naming the action, the referred aggregate's action of that type.
  */
 public interface IAction extends IObject {
   ActionType[] getTypes() throws CfwException;

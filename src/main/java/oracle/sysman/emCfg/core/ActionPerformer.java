@@ -22,7 +22,7 @@ import oracle.sysman.emCfg.types.MicroStepStatus;
  * Performs one request on an action: its selected steps in order, each of their selected micro steps
  * in order. A blocking request runs in the caller's thread, any other in a thread of its own.
  * An action of an ActionRef/AggregateActionRef micro step is performed by a nested blocking performer
- * with the same selection.
+ * with the same selection, where that selects something to run in it; a step with nothing selected is left as it is.
  * <p>
  * A failed micro step ends its step; a failed required step ends the action; any failure fails the action.
  */
@@ -112,6 +112,7 @@ class ActionPerformer implements Runnable
     actionPair.addPerformer(this);
     if (!blocking)
     {
+      actionPair.setStatusAndSummary(ActionStatus.RUNNING);
       Thread thread = new Thread(this, "ActionPerformer " + actionPair.getActionID());
       thread.setDaemon(true);
       thread.start();
@@ -201,16 +202,28 @@ class ActionPerformer implements Runnable
     fireActionEnd(actionRef);
   }
 
+  /** The steps of the request that have a micro step selected to run */
   private List selectSteps() throws CfwException
   {
+    List steps;
     switch (mode)
     {
-      case RECOMMENDED: return actionPair.getRecommendedActionSteps(retry, skipDetached, skipOptional);
-      case OPTIONAL: return actionPair.getOptionalActionSteps(retry, skipDetached);
-      case DETACHED: return actionPair.getDetachedActionSteps(retry);
-      case SELECTED: return actionPair.getSelectedStep(actionStepIndex, microStepIndex);
-      default: return actionPair.getActionSteps(retry, skipDetached, selectedMSRefs);
+      case RECOMMENDED: steps = actionPair.getRecommendedActionSteps(retry, skipDetached, skipOptional); break;
+      case OPTIONAL: steps = actionPair.getOptionalActionSteps(retry, skipDetached); break;
+      case DETACHED: steps = actionPair.getDetachedActionSteps(retry); break;
+      case SELECTED: steps = actionPair.getSelectedStep(actionStepIndex, microStepIndex); break;
+      default: steps = actionPair.getActionSteps(retry, skipDetached, selectedMSRefs);
     }
+    for (Iterator i = steps.iterator(); i.hasNext();)
+    {
+      CfmActionStepPair stepPair = (CfmActionStepPair)i.next();
+      boolean selected = false;
+      for (Iterator j = stepPair.getMicroSteps().iterator(); j.hasNext() && !selected;)
+        selected = isSelected(stepPair, (CfmMicroStepPair)j.next());
+      if (!selected)
+        i.remove();
+    }
+    return steps;
   }
 
   private ActionStepStatus performStep(CfmActionStepPair stepPair, IActionStateReference actionRef,
@@ -238,7 +251,13 @@ class ActionPerformer implements Runnable
   private boolean isSelected(CfmActionStepPair stepPair, CfmMicroStepPair microPair) throws CfwException
   {
     if (!microPair.getFlavor().isPlugInInvocation())
-      return mode != SELECTED;  // referred actions are performed with the same selection
+    {
+      // referred actions are performed with the same selection, where it selects something in them
+      if (mode == SELECTED)
+        return false;
+      CfmActionPair referredAction = microPair.getReferredAction(actionType);  // null: not available, reported
+      return referredAction == null || !nested(referredAction).selectSteps().isEmpty();
+    }
     if (microPair.filterForRetry(retry))
       return false;
     boolean required = stepPair.getCfmActionStep().isRequired();
@@ -288,8 +307,7 @@ class ActionPerformer implements Runnable
       if (microPair.getFlavor() == MicroStepFlavor.AGGREGATE_ACTION_REF)
         microPair.getCfmMicroStepState().getAggregateActionInvocationState().setInvoked(referredAction.getAggregateHolder());
       microPair.setStatus(MicroStepStatus.RUNNING);
-      ActionPerformer nested = new ActionPerformer(referredAction, mode, true, isSilently, retry, skipDetached,
-          skipOptional, selectedMSRefs, actionStepIndex, microStepIndex, actionType, performedActions);
+      ActionPerformer nested = nested(referredAction);
       nestedPerformer = nested;
       if (aborted)
         nested.abort();
@@ -309,6 +327,13 @@ class ActionPerformer implements Runnable
     microPair.setStatus(status);
     microPair.getCfmMicroStepState().setSummary("MicroStep=" + microPair + " " + status);
     return status;
+  }
+
+  /** A blocking performer of a referred action, with the same selection */
+  private ActionPerformer nested(CfmActionPair referredAction)
+  {
+    return new ActionPerformer(referredAction, mode, true, isSilently, retry, skipDetached, skipOptional,
+                               selectedMSRefs, actionStepIndex, microStepIndex, actionType, performedActions);
   }
 
   /* ///////////////////////////////////////////////////////////////////////////

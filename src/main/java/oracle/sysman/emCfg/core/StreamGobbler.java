@@ -65,17 +65,18 @@ class StreamGobbler extends Thread {
   // run() is automatically called as soon as the thread is started
   public void run() {
     try {
-      synchronized (ps) {
-        // Pipe the incoming characters to our PrintStream
-        while (true) {
-          int currByte = inputStream.read();
-          if (currByte == -1) {
-            ps.flush();
-            return;
-          }
-          ps.write(currByte);
-          tempStream.write(currByte);
+      // Pipe the incoming characters to our PrintStream, holding its lock only while writing
+      byte[] buf = new byte[4096];
+      while (true) {
+        int n = inputStream.read(buf);
+        if (n == -1) {
+          ps.flush();
+          return;
         }
+        synchronized (ps) {
+          ps.write(buf, 0, n);
+        }
+        tempStream.write(buf, 0, n);
       }
     } catch (IOException ioe) {
       ioe.printStackTrace(err);

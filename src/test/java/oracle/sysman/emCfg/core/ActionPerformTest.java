@@ -3,7 +3,9 @@ package oracle.sysman.emCfg.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -63,6 +65,7 @@ public class ActionPerformTest
     assertEquals(MicroStepStatus.SUCCESSFUL, micro.getMicroStepStatus());
 
     action.perform(false, true, false, false);
+    assertEquals(ActionStatus.RUNNING, action.getActionState().getActionStatus());
     for (int i = 0; i < 500 && !("hi hello\nhi hello\n".equals(ActionTestHelper.read(out))
                                  && action.getActionState().getActionStatus() == ActionStatus.SUCCESSFUL); i++)
       Thread.sleep(20);
@@ -103,12 +106,15 @@ public class ActionPerformTest
     writeScriptAggregate(OH, "sleeper", ActionTestHelper.writeScript(OH, "sleep.sh", "echo $1 > " + started.getPath()
         + "\nsleep 30"), "zzz");
     CfwSession session = CoreTestHome.newSession();
+    PrintStream stream = new PrintStream(new ByteArrayOutputStream(), true);
+    session.registerStreams(stream, stream);
     IAction action = ActionTestHelper.getAction(session, "sleeper", "install");
 
     long start = System.currentTimeMillis();
     action.perform(false, true, false, false);
     for (int i = 0; i < 500 && !started.exists(); i++)
       Thread.sleep(20);
+    stream.println("the caller writes to the stream that the running plug-in's output goes to");
     action.cancel(true);
     assertTrue(System.currentTimeMillis() - start < 20000);
     assertEquals(ActionStatus.CANCELLED, action.getActionState().getActionStatus());

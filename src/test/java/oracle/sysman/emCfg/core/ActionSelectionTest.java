@@ -7,7 +7,11 @@ import java.io.File;
 import oracle.sysman.emCfg.client.CfwClient;
 import oracle.sysman.emCfg.client.CfwSession;
 import oracle.sysman.emCfg.common.IAction;
+import oracle.sysman.emCfg.common.IAggregate;
 import oracle.sysman.emCfg.common.IMicroStepStateReference;
+import oracle.sysman.emCfg.types.ActionStatus;
+import oracle.sysman.emCfg.types.ActionStepStatus;
+import oracle.sysman.emCfg.types.ActionType;
 
 import org.junit.Test;
 
@@ -56,6 +60,35 @@ public class ActionSelectionTest
     action.performDetached(true, true, false);
     action.performSelectedStep(true, 1, 0);
     assertEquals("req\nopt\ndet\nreq\n", ActionTestHelper.read(log));
+    CfwClient.endSession(session);
+  }
+
+  @Test
+  public void aReferredActionWithNothingSelectedIsLeftAsItIs() throws Exception
+  {
+    File log = new File(OH, "yard.txt");
+    File script = ActionTestHelper.writeScript(OH, "yard.sh", "echo \"$1\" >> " + log.getPath());
+    CoreTestHome.writeDescription(OH, "shed", null, "<agg:SimplestAggregate id=\"shed\">\n" + plugIn("put", "wait-for", script)
+        + " <agg:Action id=\"stow\" types=\"INSTALL\"><agg:ActionStep required=\"true\" priority=\"1\">\n" + invoke("put")
+        + "  </agg:ActionStep></agg:Action>\n</agg:SimplestAggregate>");
+    CoreTestHome.writeDescription(OH, "yard", null, "<agg:SimpleAggregate id=\"yard\">\n <agg:SimplestAggregateRef idref=\"shed\"/>\n"
+        + plugIn("a", "wait-for", script) + plugIn("b", "wait-for", script)
+        + " <agg:Action id=\"run\" types=\"INSTALL\">\n"
+        + "  <agg:ActionStep required=\"true\" priority=\"1\">\n" + invoke("a") + invoke("b") + "  </agg:ActionStep>\n"
+        + "  <agg:ActionStep required=\"true\" priority=\"2\"><agg:AggregateActionRef owner=\"shed\" idref=\"stow\"/>"
+        + "</agg:ActionStep>\n </agg:Action>\n</agg:SimpleAggregate>");
+    CfwSession session = CoreTestHome.newSession();
+    IAggregate yard = ActionTestHelper.getAggregate(session, "yard");
+    IAction run = yard.getAction(yard.getActionReference("run"));
+    IMicroStepStateReference[] all = run.listTools(false, true, false, false);
+    assertEquals("0.0 0.1 0.0", list(all));
+
+    yard.performAction(true, true, false, false, new IMicroStepStateReference[] { all[0], all[1] }, ActionType.INSTALL);
+    assertEquals("a\nb\n", ActionTestHelper.read(log));
+    assertEquals(ActionStatus.SUCCESSFUL, run.getActionState().getActionStatus());
+    assertEquals(ActionStepStatus.NOT_EXECUTED, run.getActionState().getActionStepState(1).getActionStepStatus());
+    assertEquals(ActionStatus.NOT_EXECUTED,
+        ActionTestHelper.getAction(session, "shed", "stow").getActionState().getActionStatus());
     CfwClient.endSession(session);
   }
 
