@@ -345,6 +345,14 @@ class Cfm implements ICfm
 					throw new CfwException("Unable to delete the instance file " + files.get(i));
 				}
 				purged.add(files.get(i));
+				// the session that has the family loaded no longer lists the label
+				CfmAggregateDescription description = getAggregateDescription(new AggregateDescriptionIdentifier(
+						aggregateIdentifier.getSelfID(), AggregateVersion.versionFromString(instance.getVersion()),
+						aggregateIdentifier.getNamespace()), new OHAbsolute(oracleHome));
+				if (description != null)
+				{
+					description.getInstanceFamilies().get(instance.getFamily()).remove(instance.getLabel());
+				}
 			}
 		}
 		return (String[]) purged.toArray(new String[purged.size()]);

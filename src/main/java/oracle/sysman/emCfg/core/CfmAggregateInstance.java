@@ -169,13 +169,31 @@ class CfmAggregateInstance implements IInstanceLabel
 		this.fileName = fileName;
 	}
 
-	/** Makes this instance the next label of its family (called before it is saved). */
+	/** The label that a saved instance leaves when it takes the next one, as read from its file (its states aside). */
+	private CfmAggregateInstance(CfmAggregateInstance saved)
+	{
+		this.family = saved.family;
+		this.label = saved.label;
+		this.previousLabel = saved.previousLabel;
+		this.previousVersion = saved.previousVersion;
+		this.timestamp = saved.timestamp;
+		this.fileName = saved.fileName;
+	}
+
+	/** Makes this instance the next label of its family (called before it is saved); a saved label stays listed. */
 	public void incrementLabel()
 	{
 		synchronized (family)
 		{
 			long next = family.lastLabel() + 1;
-			family.remove(label);
+			if (fileName == null)
+			{
+				family.remove(label);
+			}
+			else
+			{
+				family.put(new CfmAggregateInstance(this));
+			}
 			previousLabel = label;
 			previousVersion = getVersion();
 			label = next;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 
 import oracle.sysman.emCfg.client.CfwClient;
 import oracle.sysman.emCfg.client.CfwSession;
@@ -46,8 +47,21 @@ public class InstanceSaveTest
     action.perform(true, true, false, false);
     String first = session.save()[0];
     String second = session.save()[0];
+    String third = aggregate.save();
     assertTrue(new File(first).isFile());
     assertFalse(first.equals(second));
+    IInstanceLabel[] labels = aggregate.getAvailableInstanceLabels();
+    assertEquals("1 2 3", labels(aggregate));
+    assertTrue(labels[0].last().equal(labels[2]));
+    assertTrue(labels[0].next().equal(labels[1]));
+    assertNull(labels[2].next());
+
+    String[] purged = session.purgeInstances(new CfwIdentifier("saver", "common"), OH.getPath(), null);
+    assertEquals(2, purged.length);
+    assertTrue(Arrays.asList(purged).containsAll(Arrays.asList(new String[] { first, second })));
+    assertFalse(new File(first).exists());
+    assertTrue(new File(third).exists());
+    assertEquals("3", labels(aggregate));
     CfwClient.endSession(session);
 
     session = CoreTestHome.newSession();
@@ -59,18 +73,17 @@ public class InstanceSaveTest
     assertEquals("said b\n", action.getActionState().getActionStepState(0).getMicroStepState(0)
         .getPlugInInvocationState().getStdout());
     assertEquals("b", aggregate.getParameter(aggregate.getParameterReference("word")).getValueAsSimplestString());
-
-    IInstanceLabel[] labels = aggregate.getAvailableInstanceLabels();
-    assertEquals(2, labels.length);
-    assertTrue(labels[0].last().equal(labels[1]));
-    assertTrue(labels[0].next().equal(labels[1]));
-    assertNull(labels[1].next());
-
-    String[] purged = session.purgeInstances(new CfwIdentifier("saver", "common"), OH.getPath(), null);
-    assertEquals(1, purged.length);
-    assertEquals(first, purged[0]);
-    assertFalse(new File(first).exists());
-    assertTrue(new File(second).exists());
+    assertEquals("3", labels(aggregate));
     CfwClient.endSession(session);
+  }
+
+  /** The labels that the session lists */
+  private static String labels(IAggregate aggregate) throws Exception
+  {
+    IInstanceLabel[] labels = aggregate.getAvailableInstanceLabels();
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < labels.length; i++)
+      sb.append(i == 0 ? "" : " ").append(((CfmAggregateInstance)labels[i]).getLabel());
+    return sb.toString();
   }
 }
