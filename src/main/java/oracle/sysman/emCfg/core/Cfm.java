@@ -52,6 +52,8 @@ class Cfm implements ICfm
 	private final Hashtable descriptions = new Hashtable();
 	/** AggregateFamilyIdentifier -> CfmAggregateHolder (the latest instance of the family) */
 	private final Hashtable holders = new Hashtable();
+	/** CfwIdentifier -> Boolean: the session's setActiveGlobal calls, applied to what it opens later too */
+	private final Hashtable activeGlobal = new Hashtable();
 	private final LoadLocation homeLoadLocation;
 
 	private String sessionPropertyEnvVarsFile = null;
@@ -149,6 +151,12 @@ class Cfm implements ICfm
 		}
 		CfmAggregateInstanceFamily instances = description.getInstanceFamilies().get(family.getFamily());
 		holder = new CfmAggregateHolder(description, instances.get(instances.lastLabel()));
+		for (Iterator iter = activeGlobal.keySet().iterator(); iter.hasNext();)
+		{
+			CfwIdentifier id = (CfwIdentifier) iter.next();
+			setPlugInsActive(holder.getCfmAggregate(), id, ((Boolean) activeGlobal.get(id)).booleanValue());
+			setReferenceActive(holder, id, ((Boolean) activeGlobal.get(id)).booleanValue());
+		}
 		holders.put(family, holder);
 		return holder;
 	}
@@ -279,25 +287,19 @@ class Cfm implements ICfm
 
 	/**
 	 * Activates or deactivates an aggregate in the whole session: its plug-ins, and the references to it of every
-	 * loaded aggregate.
+	 * loaded aggregate, and of those the session opens later.
 	 */
 	public void setActiveGlobal(CfwIdentifier referredAggregate, boolean isActive)
 	{
 		Collection loaded;
 		synchronized (this)
 		{
+			activeGlobal.put(referredAggregate, Boolean.valueOf(isActive));
 			loaded = new Vector(descriptions.values());
 		}
 		for (Iterator iter = loaded.iterator(); iter.hasNext();)
 		{
-			CfmAggregate aggregate = ((CfmAggregateDescription) iter.next()).getCfmAggregate();
-			if (new CfwIdentifier(aggregate.getSelfID(), aggregate.getNamespace()).equals(referredAggregate))
-			{
-				for (Iterator plugIter = aggregate.getPlugIns().iterator(); plugIter.hasNext();)
-				{
-					((CfmPlugIn) plugIter.next()).setActive(isActive);
-				}
-			}
+			setPlugInsActive(((CfmAggregateDescription) iter.next()).getCfmAggregate(), referredAggregate, isActive);
 		}
 		synchronized (this)
 		{
@@ -305,11 +307,26 @@ class Cfm implements ICfm
 		}
 		for (Iterator iter = loaded.iterator(); iter.hasNext();)
 		{
-			CfmAggregateHolder holder = (CfmAggregateHolder) iter.next();
-			if (holder.containsAggregateRefPair(referredAggregate))
+			setReferenceActive((CfmAggregateHolder) iter.next(), referredAggregate, isActive);
+		}
+	}
+
+	private static void setPlugInsActive(CfmAggregate aggregate, CfwIdentifier referredAggregate, boolean isActive)
+	{
+		if (new CfwIdentifier(aggregate.getSelfID(), aggregate.getNamespace()).equals(referredAggregate))
+		{
+			for (Iterator plugIter = aggregate.getPlugIns().iterator(); plugIter.hasNext();)
 			{
-				holder.getAggregateInstance().getAggregateRefState(referredAggregate).setActive(isActive);
+				((CfmPlugIn) plugIter.next()).setActive(isActive);
 			}
+		}
+	}
+
+	private static void setReferenceActive(CfmAggregateHolder holder, CfwIdentifier referredAggregate, boolean isActive)
+	{
+		if (holder.containsAggregateRefPair(referredAggregate))
+		{
+			holder.getAggregateInstance().getAggregateRefState(referredAggregate).setActive(isActive);
 		}
 	}
 

@@ -332,6 +332,7 @@ public class CfmLogger extends Logger
             Filer.createSecureFile(f);
 
             CfmFileHandler handler = new CfmFileHandler(logFilePath);
+            handler.setErrorManager(new CfmErrorManager());
             if (level != null)
                 handler.setLevel(level);
             handler.setFormatter(formatter);
@@ -367,6 +368,7 @@ public class CfmLogger extends Logger
         }
 
         CfmConsoleHandler handler = new CfmConsoleHandler();
+        handler.setErrorManager(new CfmErrorManager());
 
         if (level != null)
             handler.setLevel(level);

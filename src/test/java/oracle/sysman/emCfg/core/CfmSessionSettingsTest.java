@@ -92,5 +92,19 @@ public class CfmSessionSettingsTest
 		assertFalse(toolAggregate.getPlugIn(toolAggregate.getPlugInReferences()[0]).isActive());
 		assertFalse(suite.isActive(toolRef));
 		CfwClient.endSession(session);
+
+		// the setting holds for what the session opens after it
+		session = CoreTestHome.newSession();
+		out.reset();
+		session.registerStreams(new PrintStream(out, true), new PrintStream(new ByteArrayOutputStream(), true));
+		session.setSessionPropertyEnvVarsFile(envVars.getPath());
+		session.setActiveGlobal(new CfwIdentifier("tool", "common"), false);
+		suite = session.getAggregate(session.getAggregateReference(new CfwIdentifier("suite", "common")));
+		assertFalse(suite.isActive(suite.getReferredAggregateReferences()[0]));
+		toolAggregate = session.getAggregate(session.getAggregateReference(new CfwIdentifier("tool", "common")));
+		assertFalse(toolAggregate.getPlugIn(toolAggregate.getPlugInReferences()[0]).isActive());
+		toolAggregate.getAction(toolAggregate.getActionReference("install")).perform(true, true, false, false);
+		assertFalse(out.toString().contains("hello from the env file"));
+		CfwClient.endSession(session);
 	}
 }

@@ -8,7 +8,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermission;
+import java.util.logging.Formatter;
+import java.util.logging.Handler;
 import java.util.logging.Level;
+import java.util.logging.LogRecord;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +53,30 @@ public class CfmLoggerTest
         assertEquals("SEVERE: kept <&>" + System.lineSeparator(), read(logFile));
         assertFalse(Files.getPosixFilePermissions(logFile.toPath()).contains(PosixFilePermission.OTHERS_READ));
         assertFalse(Files.getPosixFilePermissions(logFile.toPath()).contains(PosixFilePermission.GROUP_READ));
+    }
+
+    @Test
+    public void checkErrorReportsAFailedWriteOnce() throws Exception
+    {
+        CfmLogger logger = CfmLogger.getCfmLogger("CfmLoggerTestError");
+        logger.addCfmFileHandler(tmp.newFolder("CfmLoggerTestError").getPath(), Level.ALL, CfmLogger.SIMPLE_FORMAT, false);
+        logger.addCfmConsoleHandler(Level.ALL, CfmLogger.SIMPLE_FORMAT);
+        Handler[] handlers = logger.getHandlers();
+        for (int i = 0; i < handlers.length; i++)
+        {
+            handlers[i].setFormatter(new Formatter()
+            {
+                public String format(LogRecord record)
+                {
+                    throw new IllegalStateException("the formatter fails");
+                }
+            });
+        }
+        assertFalse(logger.checkError());
+        logger.log(Level.SEVERE, "lost");
+        assertTrue(logger.checkError());
+        assertFalse(logger.checkError());
+        logger.resetLogger();
     }
 
     @Test
