@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 import java.util.logging.Level;
 
@@ -151,11 +152,12 @@ class Cfm implements ICfm
 		}
 		CfmAggregateInstanceFamily instances = description.getInstanceFamilies().get(family.getFamily());
 		holder = new CfmAggregateHolder(description, instances.get(instances.lastLabel()));
-		for (Iterator iter = activeGlobal.keySet().iterator(); iter.hasNext();)
+		for (Iterator iter = activeGlobal.entrySet().iterator(); iter.hasNext();)
 		{
-			CfwIdentifier id = (CfwIdentifier) iter.next();
-			setPlugInsActive(holder.getCfmAggregate(), id, ((Boolean) activeGlobal.get(id)).booleanValue());
-			setReferenceActive(holder, id, ((Boolean) activeGlobal.get(id)).booleanValue());
+			Map.Entry setting = (Map.Entry) iter.next();
+			boolean isActive = ((Boolean) setting.getValue()).booleanValue();
+			setPlugInsActive(holder.getCfmAggregate(), (CfwIdentifier) setting.getKey(), isActive);
+			setReferenceActive(holder, (CfwIdentifier) setting.getKey(), isActive);
 		}
 		holders.put(family, holder);
 		return holder;

@@ -205,10 +205,11 @@ class CfmParameterState extends CfmObjectState
 
     public void doneSetting()
     {
+      String text = data.toString().trim();
       if (firstChild == null)
-        leaves.add(data.toString().trim());
+        leaves.add(text);
       if (depth >= 2)
-        leaves.elements.append(firstChild == null ? Formatter.escapeXMLSequences(data.toString().trim()) : "")
+        leaves.elements.append(firstChild == null ? Formatter.escapeXMLSequences(text) : "")
             .append("</").append(name).append(">");
     }
   }

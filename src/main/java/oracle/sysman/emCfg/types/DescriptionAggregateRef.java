@@ -14,15 +14,12 @@ public class DescriptionAggregateRef
 {
   private final String idref;
   private final String type;
-  private final String resourceKind;
-  private final String resourceName;
 
+  /** resourceKind and resourceName have no place in the schema's references and are not kept */
   public DescriptionAggregateRef(String idref, String type, String resourceKind, String resourceName)
   {
     this.idref = idref;
     this.type = type;
-    this.resourceKind = resourceKind;
-    this.resourceName = resourceName;
   }
 
   /**
