@@ -363,14 +363,12 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel
 
 	public IInstanceLabel previous(IInstanceLabel label) throws CfwException
 	{
-		return previous();
+		return label.previous();
 	}
-
-	// FIXME: ignores parameter.
 
 	public IInstanceLabel next(IInstanceLabel label) throws CfwException
 	{
-		return next();
+		return label.next();
 	}
 
 	public boolean equal(IInstanceLabel label) throws CfwException

@@ -315,6 +315,10 @@ class ActionPerformer implements Runnable
       {
         nested.startAction();
       }
+      catch (CfwException e)
+      {
+        // the referred action has failed: its status says so and its performer logged why
+      }
       finally
       {
         nestedPerformer = null;

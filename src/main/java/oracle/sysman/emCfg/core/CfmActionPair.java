@@ -597,7 +597,7 @@ class CfmActionPair extends CfmAnyPair implements IAction
   {
     CommandListResult result = new CommandListResult();
 
-    addActionCommands(result, this, false, false, false, false, false, actionType);
+    addActionCommands(result, this, false, false, false, false, false, true, actionType);
 
     List all = result.commands;
 
@@ -949,7 +949,8 @@ class CfmActionPair extends CfmAnyPair implements IAction
         }
         catch (InterruptedException e)
         {
-
+          Thread.currentThread().interrupt();
+          return;
         }
 
         // Update the Cancel list to only wait on those Performer s which

@@ -1,5 +1,7 @@
 package oracle.sysman.emCfg.core;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -14,12 +16,14 @@ import oracle.sysman.emCfg.common.IAggregateReference;
 import oracle.sysman.emCfg.common.IInstanceLabel;
 import oracle.sysman.emCfg.schema.instance.ActionStepT;
 import oracle.sysman.emCfg.schema.instance.ActionT;
+import oracle.sysman.emCfg.schema.instance.AggregateInstanceImpl;
 import oracle.sysman.emCfg.schema.instance.AggregateInstanceT;
 import oracle.sysman.emCfg.schema.instance.AggregateRefT;
 import oracle.sysman.emCfg.schema.instance.ConditionT;
 import oracle.sysman.emCfg.schema.instance.ParameterT;
 import oracle.sysman.emCfg.schema.instance.PlugInT;
 import oracle.sysman.emCfg.support.Formatter;
+import oracle.xml.parser.v2.XMLDocument;
 
 /**
  * One instance (one label of a family) of an aggregate: the states of its objects, read from an instance file
@@ -169,19 +173,15 @@ class CfmAggregateInstance implements IInstanceLabel
 		this.fileName = fileName;
 	}
 
-	/** The label that a saved instance leaves when it takes the next one, as read from its file (its states aside). */
-	private CfmAggregateInstance(CfmAggregateInstance saved)
+	/** The label that a saved instance leaves when it takes the next one, read again from its file with its states. */
+	private CfmAggregateInstance(CfmAggregateInstance saved) throws CfwException, IOException
 	{
-		this.family = saved.family;
-		this.label = saved.label;
-		this.previousLabel = saved.previousLabel;
-		this.previousVersion = saved.previousVersion;
-		this.timestamp = saved.timestamp;
-		this.fileName = saved.fileName;
+		this(saved.family, new AggregateInstanceImpl(XMLDocument.parse(new File(saved.fileName)).getDocumentElement()),
+				saved.fileName);
 	}
 
 	/** Makes this instance the next label of its family (called before it is saved); a saved label stays listed. */
-	public void incrementLabel()
+	public void incrementLabel() throws CfwException
 	{
 		synchronized (family)
 		{
@@ -192,7 +192,14 @@ class CfmAggregateInstance implements IInstanceLabel
 			}
 			else
 			{
-				family.put(new CfmAggregateInstance(this));
+				try
+				{
+					family.put(new CfmAggregateInstance(this));
+				}
+				catch (IOException e)
+				{
+					throw new CfwException("Unable to read the instance file " + fileName + ": " + e.getMessage(), e);
+				}
 			}
 			previousLabel = label;
 			previousVersion = getVersion();

@@ -3,6 +3,7 @@ package oracle.sysman.emCfg.core;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -244,6 +245,8 @@ class CfmParameterState extends CfmObjectState
     if (getType().equals(ParameterType.SIMPLEST_ARRAY) && rootHasChildren
         && document.firstChild.firstChild.firstChild != null)
       throw new CfwException("The elements of simplest array parameter " + parameter.getSelfID() + " must be simplest");
+    if (getType().equals(ParameterType.SIMPLEST_ARRAY) && !rootHasChildren && "".equals(leaves.get(0)))
+      leaves.clear();  // an empty root: an array of no element
     return leaves;
   }
 
@@ -392,7 +395,10 @@ class CfmParameterState extends CfmObjectState
     String hex = getValueNoNull();
     try
     {
-      return new ObjectInputStream(new ByteArrayInputStream(bytesOfHex(hex))).readObject();
+      ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytesOfHex(hex)));
+      // the data comes from an instance file: only the JDK's own classes (java.base) are made from it
+      in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.base/*;!*"));
+      return in.readObject();
     }
     catch (Exception e)
     {

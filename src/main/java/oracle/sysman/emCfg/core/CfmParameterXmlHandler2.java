@@ -69,6 +69,7 @@ class CfmParameterXmlHandler2
     }
     catch (CfwException e) {
       appendException(e);
+      this.nodes.push(getCurrentNode()); // the element's content goes to its parent: endElement pops this
     }
   }
 

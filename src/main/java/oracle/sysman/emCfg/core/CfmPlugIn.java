@@ -239,7 +239,7 @@ class CfmPlugIn extends CfmTaggedObject implements IPlugIn
 
 	public String getLocalizedDisplayName()
 	{
-		if (getDisplayId() != null)
+		if (getDisplayId() != null && getDisplayId().lastIndexOf('@') >= 0)
 		{
 			// The display id has the form "key@bundleBaseName"
 			int index = getDisplayId().lastIndexOf('@');

@@ -56,9 +56,9 @@ class DescriptionsLoadLocation
 				Descriptions root = DescriptionsLoader.parse(all[i]);
 				Object aggregate = DescriptionsLoader.getAggregateElement(root);
 				String id = (aggregate == null) ? null : CfmUtil.genericGet(String.class, aggregate, "Id");
-				if (id == null || !name.startsWith(id + "."))
+				if (id == null || !name.startsWith(id + ".") || name.equals(id + ".xml"))
 				{
-					Cfm.getLogger().log(Level.FINE, "Skipping " + all[i] + ": it holds no aggregate named as the file");
+					Cfm.getLogger().log(Level.FINE, "Skipping " + all[i] + ": it holds no aggregate named as the file with a version");
 					continue;
 				}
 				AggregateVersion version = AggregateVersion.versionFromString(

@@ -263,6 +263,15 @@ class DescriptionsLoader
 			cfm.addAggregateDescription(description);
 			return description;
 		}
+		catch (CfwException e)
+		{
+			// the wrappers of a description that failed to load are not registered
+			for (Iterator iter = currentMembers.iterator(); iter.hasNext();)
+			{
+				objectFactory.remove((CfmTaggedObject) iter.next());
+			}
+			throw e;
+		}
 		finally
 		{
 			currentLoadLocation = null;

@@ -43,6 +43,6 @@ public class CfmFileHandler extends FileHandler implements CfmHandler
     {
         int pos = logFileName.lastIndexOf(File.separatorChar);
 
-        return logFileName.substring(0,pos);
+        return (pos < 0) ? "." : logFileName.substring(0,pos);
     }
 }

@@ -583,7 +583,7 @@ public class CfmLogger extends Logger
             {
                 CfmFileHandler fileHandler = (CfmFileHandler) handlers[i];
                 File logFile = new File(fileHandler.getLogFileName());
-                String logDir = logFile.getParentFile().getAbsolutePath();
+                String logDir = logFile.getAbsoluteFile().getParentFile().getAbsolutePath();
 
                 if (logDir != null && !logDirectory.contains(logDir))
                 {

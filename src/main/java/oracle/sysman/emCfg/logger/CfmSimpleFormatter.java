@@ -57,7 +57,7 @@ public class CfmSimpleFormatter extends Formatter
         try {
            Object[] parameters = record.getParameters();
            if (parameters != null && 
-               parameters.length != 0) {
+               parameters.length != 0 && message.equals(record.getMessage())) { // not substituted by formatMessage
               message = MessageFormat.format(message, parameters);
            }
         } catch (IllegalArgumentException illegalArgException) {

@@ -64,7 +64,8 @@ class ModelBuilder extends BuilderObject implements IModelBuilder
 	{
 		BuilderParameterModel bpm = (BuilderParameterModel)pmb;
 		bpm.addParameter(parameterName, parameterType, defaultValue);
-		return bpm.getParameterBuilder();
+		pb = bpm.getParameterBuilder();
+		return pb;
 	}
 
 	/**

@@ -60,6 +60,10 @@ public class ActionSelectionTest
     action.performDetached(true, true, false);
     action.performSelectedStep(true, 1, 0);
     assertEquals("req\nopt\ndet\nreq\n", ActionTestHelper.read(log));
+    action.setActive(false);
+    assertEquals("", list(action.listTools(false, true, false, false)));
+    action.setActive(true);
+    assertEquals("1.0 1.1 0.0", list(action.listTools(false, true, false, false)));
     CfwClient.endSession(session);
   }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.Serializable;
+import java.util.Date;
 
 import oracle.sysman.emCfg.client.CfwClient;
 import oracle.sysman.emCfg.client.CfwSession;
@@ -39,6 +41,11 @@ public class CfmParameterTest
 				+ "<agg:Parameter id=\"layout\"><agg:ComplexParam id=\"layout_t\"><agg:SimplestParam id=\"rows\"/>"
 				+ "<agg:SimplestParam id=\"cols\"/></agg:ComplexParam></agg:Parameter>\n"
 				+ "<agg:SimplestParamModel id=\"Level\"/>\n</agg:SimplestAggregate>");
+	}
+
+	/** A serializable class outside the JDK */
+	private static class Mark implements Serializable
+	{
 	}
 
 	private static IParameter parameter(IAggregate app, String id) throws CfwException
@@ -97,11 +104,13 @@ public class CfmParameterTest
 		IParameter layout = parameter(app(session), "layout");
 		layout.setValue(value);
 		assertEquals(value, layout.getValue());
+		parameter(app(session), "hosts").setSimplestAsStringArray(new String[0]);
 		session.save();
 		CfwClient.endSession(session);
 
 		session = CoreTestHome.newSession();
 		assertEquals(value, parameter(app(session), "layout").getValue());
+		assertEquals(0, parameter(app(session), "hosts").getValueAsSimplestStringArray().length);
 		CfwClient.endSession(session);
 	}
 
@@ -123,6 +132,19 @@ public class CfmParameterTest
 		{
 			port.setValue("<port>80");
 			fail("accepted a malformed XML value");
+		}
+		catch (CfwException expected)
+		{
+		}
+		// a serialized value is read back only as classes of the JDK
+		Date date = new Date(5L);
+		port.setValueAsSerializable(date);
+		assertEquals(date, port.getValueAsSerializable());
+		port.setValueAsSerializable(new Mark());
+		try
+		{
+			port.getValueAsSerializable();
+			fail("read a serialized value of a class outside the JDK");
 		}
 		catch (CfwException expected)
 		{

@@ -36,6 +36,9 @@ public class CfmSessionTest
 		new File(HOME, "cfgfw/descriptions/db.1.0.0.xml").renameTo(new File(HOME, "cfgfw/descriptions/db.1.10.0.xml"));
 		CoreTestHome.writeDescription(HOME, "db", "test", "<agg:SimplestAggregate id=\"db\" desc=\"older\"/>")
 				.renameTo(new File(HOME, "cfgfw/descriptions/db.1.9.0.xml"));
+		// a file with no version in its name is left out
+		CoreTestHome.writeDescription(HOME, "db", "test", "<agg:SimplestAggregate id=\"db\" desc=\"unversioned\"/>")
+				.renameTo(new File(HOME, "cfgfw/descriptions/db.xml"));
 		CoreTestHome.writeDescription(HOME, "mail", "other", "<agg:SimplestAggregate id=\"mail\"/>");
 		CoreTestHome.writeDescription(HOME, "broken", "other", "<agg:SimplestAggregate id=\"broken\">"
 				+ "<agg:Parameter id=\"p\"><agg:SimplestParameterModelRef idref=\"NoSuchModel\"/></agg:Parameter>"

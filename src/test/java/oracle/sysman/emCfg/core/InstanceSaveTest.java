@@ -55,6 +55,10 @@ public class InstanceSaveTest
     assertTrue(labels[0].last().equal(labels[2]));
     assertTrue(labels[0].next().equal(labels[1]));
     assertNull(labels[2].next());
+    assertTrue(((IInstanceLabel) aggregate).next(labels[0]).equal(labels[1]));
+    assertTrue(((IInstanceLabel) aggregate).previous(labels[2]).equal(labels[1]));
+    // an earlier label keeps the states it was saved with
+    assertEquals("b", ((CfmAggregateInstance) labels[0]).getParameterState("word").getValueAsSimplestString());
 
     String[] purged = session.purgeInstances(new CfwIdentifier("saver", "common"), OH.getPath(), null);
     assertEquals(2, purged.length);

@@ -80,6 +80,21 @@ public class CfmLoggerTest
     }
 
     @Test
+    public void aLogFileNamedWithoutAFolderIsInTheWorkingDirectory() throws Exception
+    {
+        CfmFileHandler handler = new CfmFileHandler("CfmLoggerTestPlain.log");
+        try
+        {
+            assertEquals(".", handler.getLogDir());
+        }
+        finally
+        {
+            handler.close();
+            new File("CfmLoggerTestPlain.log").delete();
+        }
+    }
+
+    @Test
     public void xmlFormatKeepsRecordsAtTheLevel() throws Exception
     {
         String text = read(log("CfmLoggerTestXml", CfmLogger.XML_FORMAT, ".xml"));

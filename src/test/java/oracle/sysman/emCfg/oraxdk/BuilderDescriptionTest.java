@@ -1,6 +1,7 @@
 package oracle.sysman.emCfg.oraxdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.io.File;
 import java.util.Iterator;
@@ -18,6 +19,7 @@ import oracle.sysman.emCfg.schema.descriptions.PlugInInvocationImpl;
 import oracle.sysman.emCfg.schema.descriptions.SimplestAggregateImpl;
 import oracle.sysman.emCfg.types.ActionType;
 import oracle.sysman.emCfg.types.BuilderAggregateType;
+import oracle.sysman.emCfg.types.BuilderParamModelType;
 import oracle.sysman.emCfg.types.BuilderParameterType;
 import oracle.sysman.emCfg.types.PlugInType;
 import oracle.xml.parser.v2.XMLDocument;
@@ -81,5 +83,9 @@ public class BuilderDescriptionTest
 		PlugInInvocationImpl invocation = (PlugInInvocationImpl) stepElement.getAggregateActionRefOrPlugInInvocationOrActionRef().get(0);
 		assertEquals("ls", invocation.getPlugInRef().getIdref());
 		assertEquals("-l", ((OptionArgumentImpl) invocation.getParameterArgumentRefOrOptionArgument().get(0)).getValue());
+
+		builder.addParameterModel("Level", BuilderParamModelType.BUILDER_PARAM_MODEL_SIMPLEST);
+		IParameterBuilder level = builder.addParameter("level", BuilderParameterType.BUILDER_PARAMETER_SIMPLEST, "3");
+		assertSame(level, builder.getParameterBuilder());
 	}
 }
