@@ -591,7 +591,6 @@ public class CfmLogger extends Logger
                 }
             }
         }
-        return (String[]) ((String[])
-                        (logDirectory.toArray(new String[0])));
+        return (String[]) logDirectory.toArray(new String[0]);
     }
 }
