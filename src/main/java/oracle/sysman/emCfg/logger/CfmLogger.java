@@ -100,7 +100,7 @@ public class CfmLogger extends Logger
     public static final String CFM_LOGGER_NAME = loggerProperties.getProperty("CFM_LOGGER", "CfmLogger").trim();
 
     public static final boolean TIMESTAMPED_LOG_FILES = CfmUtil.getBoolean(loggerProperties,
-            "CFM_TIMESTAMPED_LOG_FILES", true);
+            PROPERTY_NAME_TIMESTAMPED_LOG_FILES, true);
 
     // This is the possible default logging level for the logger. Basically, this is the log level
     // for a logger when no other log level is specified.
