@@ -115,7 +115,7 @@ public class CfmLogger extends Logger
     // Hashtable of available handlers and this is maintained in order to access each handler by name if needed
     private Hashtable hashHandlers = new Hashtable();
 
-    private static Hashtable hashManagers;
+    private static Hashtable hashLoggers;
 
     static
     {
@@ -128,7 +128,7 @@ public class CfmLogger extends Logger
             b_putTimestamp = true;
         }
 
-        hashManagers = new Hashtable();
+        hashLoggers = new Hashtable();
     }
 
     String prefix;
@@ -175,19 +175,19 @@ public class CfmLogger extends Logger
         /* There is no logger registered under this name */
         if (result == null)
         {
-            if (hashManagers == null)
+            if (hashLoggers == null)
             {
-                hashManagers = new Hashtable();
+                hashLoggers = new Hashtable();
             }
 
-            CfmLogger logger = (CfmLogger) hashManagers.get(name);
+            CfmLogger logger = (CfmLogger) hashLoggers.get(name);
 
             if (logger == null)
             {
                 result = new CfmLogger(name, resourceBundleName, useParent);
                 manager.addLogger(result);
                 result = manager.getLogger(name);
-                hashManagers.put(name, result);
+                hashLoggers.put(name, result);
             }
             else
             {
