@@ -80,7 +80,7 @@ public class ParameterTImpl
     
     public oracle.sysman.emCfg.schema.instance.HexedDataT getHexedData() {
         oracle.sysman.emCfg.schema.instance.HexedDataTImpl obj = new oracle.sysman.emCfg.schema.instance.HexedDataTImpl(getOwnerDocument());
-        return (oracle.sysman.emCfg.schema.instance.HexedDataT) super.getElement("HexedData", "http://www.oracle.com/sysman/emCfg/AggregateInstance", (oracle.xml.jaxb.JaxbNode) obj, 1);
+        return (oracle.sysman.emCfg.schema.instance.HexedDataT) super.getElement("HexedData", "http://www.oracle.com/sysman/emCfg/AggregateInstance", obj, 1);
     }
     
     public void populateNodeArray(oracle.xml.parser.v2.XMLNode node) {
