@@ -184,9 +184,9 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel
 
 		getSession().cmd(getReference(), cmd);
 		Object res = cmd.getReturnValue();
-		boolean confirmedReference = ((Boolean) res).booleanValue();
+		boolean active = ((Boolean) res).booleanValue();
 		cmd.clear();
-		return confirmedReference;
+		return active;
 	}
 
 	public void setActive(boolean isActive, IAggregateReference reference) throws CfwException
