@@ -21,9 +21,9 @@ class CfwLogger implements ICfwLogger
 		return addCfmFileHandler(null,null,null,false);
 	}
 	
-	public String addCfmFileHandler(String dir, Level level, String format,boolean iTimer) 
+	public String addCfmFileHandler(String dir, Level level, String format,boolean timestamp) 
 	{
-		return cfmLogger.addCfmFileHandler(dir, level, format, iTimer);
+		return cfmLogger.addCfmFileHandler(dir, level, format, timestamp);
 	}
 
 	public String addCfmConsoleHandler(Level level, String format) 

@@ -12,7 +12,7 @@ public interface ICfwLogger
 	/** Adds a file handler with the default settings; returns its name. */
 	String addCfmFileHandler();
 
-	String addCfmFileHandler(String dir, Level level, String format, boolean iTimer);
+	String addCfmFileHandler(String dir, Level level, String format, boolean timestamp);
 
 	String addCfmConsoleHandler(Level level, String format);
 
