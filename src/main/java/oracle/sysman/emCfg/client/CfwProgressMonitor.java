@@ -73,15 +73,15 @@ public abstract class CfwProgressMonitor implements IProgressMonitor
   *
   * @param actionStateReference the reference of the ActionState which is performing the ActionStep.
   * @param actionStep the IActionStepStateReference of the ActionStep which will be performed.
-  * @param substepIndex the step index, logged as "stepIndex".
+  * @param stepIndex the step index.
   * @param microStepIndex the MicroStep index, logged as "microStep".
   * @throws CfwException if something went wrong that you need to know about.
   */
- public void actionProgress(IActionStateReference actionStateReference, IActionStepStateReference actionStep, int substepIndex, int microStepIndex)
+ public void actionProgress(IActionStateReference actionStateReference, IActionStepStateReference actionStep, int stepIndex, int microStepIndex)
  throws CfwException
  { IActionState aState = getSession().getActionState( actionStateReference );
    IActionStepState sState = getSession().getActionStepState(actionStep );
-   cfwLogger.log(Level.INFO,"CfwProgressMonitor:actionProgress:About to perform Action=" + aState.getSelfID() + " Status=" + aState.getStatus() + " with ActionStep=" + sState.getSelfID() + " stepIndex=" + substepIndex + " microStep=" + microStepIndex );
+   cfwLogger.log(Level.INFO,"CfwProgressMonitor:actionProgress:About to perform Action=" + aState.getSelfID() + " Status=" + aState.getStatus() + " with ActionStep=" + sState.getSelfID() + " stepIndex=" + stepIndex + " microStep=" + microStepIndex );
  }
 
  /**
