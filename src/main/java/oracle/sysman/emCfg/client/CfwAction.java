@@ -385,8 +385,7 @@ class CfwAction extends CfwObject implements IAction
         IActionStateReference ref = (IActionStateReference)cmd.getReturnValue();
         cmd.clear();
 
-        IActionState state = new CfwActionState(getSession(), ref);
-        return state;
+        return new CfwActionState(getSession(), ref);
     }
 
     /**

@@ -108,8 +108,7 @@ static CfwSession newSession( CfmFactory cfmFactory ) throws CfwException
   if ( debug )
   { cfwLogger.log(Level.INFO,"CfwSession.newSession: obtained cfmSessionID = " + cfmSessionID );
   }
-  CfwSession cfwSession = new CfwSession( cfmSessionID );
-  return cfwSession;
+  return new CfwSession( cfmSessionID );
 }
 
 /**
