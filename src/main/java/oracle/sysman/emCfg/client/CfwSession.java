@@ -124,7 +124,7 @@ protected void endSession()
  * Ends the session if a client never called endSession.
  */
 protected void finalize()
-{ if ( ( getSessionID() ) != null )
+{ if ( getSessionID() != null )
   { cfwLogger.log(Level.WARNING,"CfwSession id="+getSessionID()+" was destroyed without a proper call to endSession!");
     CfmSession.endSession( getSessionID() );
   }
