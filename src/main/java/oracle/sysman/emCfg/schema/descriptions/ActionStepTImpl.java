@@ -170,7 +170,7 @@ public class ActionStepTImpl
      * {@link ConditionRefT }
      */
     public ConditionRefT getConditionRef() {
-        ConditionRefTImpl obj = (ConditionRefTImpl)new ConditionRefTImpl(getOwnerDocument());
+        ConditionRefTImpl obj = new ConditionRefTImpl(getOwnerDocument());
         return (ConditionRefT)super.getElement("ConditionRef","http://www.oracle.com/sysman/emCfg/AggregateDescriptions",(JaxbNode)obj,0);
     }
 
@@ -187,8 +187,8 @@ public class ActionStepTImpl
     }
 
     public Object createJaxbNode(XMLNode node) {
-        String name = ( node).getLocalName();
-        String namespace = ( node).getNamespaceURI();
+        String name = node.getLocalName();
+        String namespace = node.getNamespaceURI();
         if (namespace == null)
             namespace = "";
         if (name.equals("AggregateActionRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")){
