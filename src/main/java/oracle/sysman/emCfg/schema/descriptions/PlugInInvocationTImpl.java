@@ -94,11 +94,11 @@ public class PlugInInvocationTImpl extends JaxbNode implements PlugInInvocationT
     if (namespace == null)
      namespace = "";
     if (name.equals("ParameterArgumentRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
-      ParameterArgumentRefImpl obj = new ParameterArgumentRefImpl((XMLElement) (Object) node);
+      ParameterArgumentRefImpl obj = new ParameterArgumentRefImpl((XMLElement) node);
       return obj; 
     }
     if (name.equals("OptionArgument") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
-      OptionArgumentImpl obj = new OptionArgumentImpl((XMLElement) (Object) node);
+      OptionArgumentImpl obj = new OptionArgumentImpl((XMLElement) node);
       return obj; 
     }
     if (name.equals("ParameterArgumentRefOrOptionArgument") && namespace.equals("")) {

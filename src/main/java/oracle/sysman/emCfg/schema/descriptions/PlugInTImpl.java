@@ -224,11 +224,11 @@ public class PlugInTImpl extends JaxbNode implements PlugInT {
     if (namespace == null)
      namespace = "";
     if (name.equals("ParameterArgumentRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
-      ParameterArgumentRefImpl obj = new ParameterArgumentRefImpl((XMLElement) (Object) node);
+      ParameterArgumentRefImpl obj = new ParameterArgumentRefImpl((XMLElement) node);
       return obj; 
     }
     if (name.equals("OptionArgument") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
-      OptionArgumentImpl obj = new OptionArgumentImpl((XMLElement) (Object) node);
+      OptionArgumentImpl obj = new OptionArgumentImpl((XMLElement) node);
       return obj; 
     }
     if (name.equals("ParameterArgumentRefOrOptionArgument") && namespace.equals("")) {

@@ -122,91 +122,91 @@ public class SimpleArrayAggregateTImpl extends JaxbNode implements SimpleArrayAg
   
       if (name.equals("VirtualParameter") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        VirtualParameterImpl obj = new VirtualParameterImpl((XMLElement) (Object)node);
+        VirtualParameterImpl obj = new VirtualParameterImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("SimplestParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        SimplestParamModelImpl obj = new SimplestParamModelImpl((XMLElement) (Object)node);
+        SimplestParamModelImpl obj = new SimplestParamModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("SimplestArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        SimplestArrayParamModelImpl obj = new SimplestArrayParamModelImpl((XMLElement) (Object)node);
+        SimplestArrayParamModelImpl obj = new SimplestArrayParamModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("SimpleParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        SimpleParamModelImpl obj = new SimpleParamModelImpl((XMLElement) (Object)node);
+        SimpleParamModelImpl obj = new SimpleParamModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("SimpleArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        SimpleArrayParamModelImpl obj = new SimpleArrayParamModelImpl((XMLElement) (Object)node);
+        SimpleArrayParamModelImpl obj = new SimpleArrayParamModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("ComplexParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        ComplexParamModelImpl obj = new ComplexParamModelImpl((XMLElement) (Object)node);
+        ComplexParamModelImpl obj = new ComplexParamModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("ArrayParamModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        ArrayParamModelImpl obj = new ArrayParamModelImpl((XMLElement) (Object)node);
+        ArrayParamModelImpl obj = new ArrayParamModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("ExternalPlugInModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        ExternalPlugInModelImpl obj = new ExternalPlugInModelImpl((XMLElement) (Object)node);
+        ExternalPlugInModelImpl obj = new ExternalPlugInModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("InternalPlugInModel") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        InternalPlugInModelImpl obj = new InternalPlugInModelImpl((XMLElement) (Object)node);
+        InternalPlugInModelImpl obj = new InternalPlugInModelImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("PlugIn") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        PlugInImpl obj = new PlugInImpl((XMLElement) (Object)node);
+        PlugInImpl obj = new PlugInImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("Constraint") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        ConstraintImpl obj = new ConstraintImpl((XMLElement) (Object)node);
+        ConstraintImpl obj = new ConstraintImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("Dependency") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        DependencyImpl obj = new DependencyImpl((XMLElement) (Object)node);
+        DependencyImpl obj = new DependencyImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("Action") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        ActionImpl obj = new ActionImpl((XMLElement) (Object)node);
+        ActionImpl obj = new ActionImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("Operation") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        OperationImpl obj = new OperationImpl((XMLElement) (Object)node);
+        OperationImpl obj = new OperationImpl((XMLElement) node);
         return obj;
       }
 
       if (name.equals("Condition") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        ConditionImpl obj = new ConditionImpl((XMLElement) (Object)node);
+        ConditionImpl obj = new ConditionImpl((XMLElement) node);
         return obj;
       }
 

@@ -170,7 +170,7 @@ public class SimpleArrayParamModelTImpl extends JaxbNode implements SimpleArrayP
   
       if (name.equals("SelfConstraint") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
       {    
-        SelfConstraintTImpl obj = new SelfConstraintTImpl((XMLElement) (Object)node);
+        SelfConstraintTImpl obj = new SelfConstraintTImpl((XMLElement) node);
         return obj;
       }
 

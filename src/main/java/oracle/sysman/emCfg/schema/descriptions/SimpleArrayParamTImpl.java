@@ -129,7 +129,7 @@ public class SimpleArrayParamTImpl extends JaxbNode implements SimpleArrayParamT
 
     if (name.equals("SelfConstraint") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
         SelfConstraintTImpl obj = new SelfConstraintTImpl((XMLElement) node);
-        return (Object) obj;
+        return obj;
     }//end of down grade JAXBNode object.
     return super.createJaxbNode(node);
   }

@@ -65,17 +65,17 @@ public class SimpleParamModelTImpl extends JaxbNode implements SimpleParamModelT
 
     if (name.equals("SimplestParam") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
         SimplestParamImpl obj = new SimplestParamImpl((XMLElement) node);
-        return (Object) obj;
+        return obj;
     }//end of down grade JAXBNode object.
 
     if (name.equals("SimplestParameterModelRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
         SimplestParameterModelRefImpl obj = new SimplestParameterModelRefImpl((XMLElement) node);
-        return (Object) obj;
+        return obj;
     }//end of down grade JAXBNode object.
 
     if (name.equals("SelfConstraint") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")) {
         SelfConstraintTImpl obj = new SelfConstraintTImpl((XMLElement) node);
-        return (Object) obj;
+        return obj;
     }//end of down grade JAXBNode object.
 
     if (name.equals("SimplestParamOrSimplestParameterModelRef") && 
