@@ -28,7 +28,7 @@ public class ParameterBaseTImpl extends JaxbNode implements ParameterBaseT {
 
 
     public void setMode(String value){
-        String lexval = JaxbDatatypeConverter.printAnySimpleType ((String)value);
+        String lexval = JaxbDatatypeConverter.printAnySimpleType (value);
         super.setJaxbAttr("mode", "", lexval);
     }
 
@@ -42,7 +42,7 @@ public class ParameterBaseTImpl extends JaxbNode implements ParameterBaseT {
 
 
     public void setDefault(String value){
-        String lexval = JaxbDatatypeConverter.printString ((String)value);
+        String lexval = JaxbDatatypeConverter.printString (value);
         super.setJaxbAttr("default", "", lexval);
     }
 
@@ -53,7 +53,7 @@ public class ParameterBaseTImpl extends JaxbNode implements ParameterBaseT {
 
 
     public void setDefaultAsString(String value){
-        String lexval = JaxbDatatypeConverter.printString ((String)value);
+        String lexval = JaxbDatatypeConverter.printString (value);
         super.setJaxbAttr("defaultAsString", "", lexval);
     }
 
@@ -92,7 +92,7 @@ public class ParameterBaseTImpl extends JaxbNode implements ParameterBaseT {
 
 
     public void setPrefix(String value){
-        String lexval = JaxbDatatypeConverter.printString ((String)value);
+        String lexval = JaxbDatatypeConverter.printString (value);
         super.setJaxbAttr("prefix", "", lexval);
     }
 
@@ -103,7 +103,7 @@ public class ParameterBaseTImpl extends JaxbNode implements ParameterBaseT {
 
 
     public void setScope(String value){
-        String lexval = JaxbDatatypeConverter.printAnySimpleType ((String)value);
+        String lexval = JaxbDatatypeConverter.printAnySimpleType (value);
         super.setJaxbAttr("scope", "", lexval);
     }
 
@@ -117,7 +117,7 @@ public class ParameterBaseTImpl extends JaxbNode implements ParameterBaseT {
 
 
     public void setId(String value){
-        String lexval = JaxbDatatypeConverter.printString ((String)value);
+        String lexval = JaxbDatatypeConverter.printString (value);
         super.setJaxbAttr("id", "", lexval);
     }
 
@@ -128,7 +128,7 @@ public class ParameterBaseTImpl extends JaxbNode implements ParameterBaseT {
 
 
     public void setDesc(String value){
-        String lexval = JaxbDatatypeConverter.printString ((String)value);
+        String lexval = JaxbDatatypeConverter.printString (value);
         super.setJaxbAttr("desc", "", lexval);
     }
 

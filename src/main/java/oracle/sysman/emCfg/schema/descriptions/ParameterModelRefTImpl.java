@@ -25,7 +25,7 @@ public class ParameterModelRefTImpl extends AnyRefTImpl implements ParameterMode
 
 
     public void setIdref(String value){
-        String lexval = JaxbDatatypeConverter.printString ((String)value);
+        String lexval = JaxbDatatypeConverter.printString (value);
         super.setJaxbAttr("idref", "", lexval);
     }
 

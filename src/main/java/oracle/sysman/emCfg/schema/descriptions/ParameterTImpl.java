@@ -25,7 +25,7 @@ public class ParameterTImpl extends ParameterBaseTImpl implements ParameterT {
 
 
     public void setDimensions(String value){
-        String lexval = JaxbDatatypeConverter.printString ((String)value);
+        String lexval = JaxbDatatypeConverter.printString (value);
         super.setJaxbAttr("dimensions", "", lexval);
     }
 

@@ -24,7 +24,7 @@ public class PathImpl extends JaxbNode implements Path {
 
 
     public void setValue(String value){
-        super.setJaxbStringValue((String)value);
+        super.setJaxbStringValue(value);
     }
 
     public String getValue(){

@@ -73,7 +73,7 @@ public class SelfConstraintTImpl extends JaxbNode
 	public String getJavaClassMethod()
 	{
 		String lexval = super.getJaxbElement("JavaClassMethod", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", 1);
-		return (String)JaxbDatatypeConverter.parseString(lexval);
+		return JaxbDatatypeConverter.parseString(lexval);
 	}
 
 	public void populateNodeArray(XMLNode node)

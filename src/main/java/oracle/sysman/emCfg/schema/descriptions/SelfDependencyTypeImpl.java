@@ -64,7 +64,7 @@ public class SelfDependencyTypeImpl extends JaxbNode
 	public String getJavaClassMethod()
 	{
 		String lexval = super.getJaxbElement("JavaClassMethod", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", 0);
-		return (String)JaxbDatatypeConverter.parseString(lexval);
+		return JaxbDatatypeConverter.parseString(lexval);
 	}
 
 	public List getParameterRefOrVirtualParameterRef()

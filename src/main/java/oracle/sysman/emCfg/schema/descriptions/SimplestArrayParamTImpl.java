@@ -44,7 +44,7 @@ public class SimplestArrayParamTImpl extends JaxbNode implements
 	 * Returns the prefix attribute of this parameter.
 	 */
 	public String getPrefix() {
-		String lexval = (String) super.getJaxbAttr("prefix", "");
+		String lexval = super.getJaxbAttr("prefix", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -55,7 +55,7 @@ public class SimplestArrayParamTImpl extends JaxbNode implements
 	    super.setJaxbAttr("count", "", lexval);
 	}
 	public int getCount() {
-	    String lexval = (String) super.getJaxbAttr("count", "");
+	    String lexval = super.getJaxbAttr("count", "");
 	    return JaxbDatatypeConverter.parseInt(lexval);
 	}
 	/**
@@ -69,7 +69,7 @@ public class SimplestArrayParamTImpl extends JaxbNode implements
 	 * Returns the id attribute of this parameter.
 	 */
 	public String getId() {
-		String lexval = (String) super.getJaxbAttr("id", "");
+		String lexval = super.getJaxbAttr("id", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -83,7 +83,7 @@ public class SimplestArrayParamTImpl extends JaxbNode implements
 	 * Allows you to add a description to the parameter.
 	 */
 	public String getDesc() {
-		String lexval = (String) super.getJaxbAttr("desc", "");
+		String lexval = super.getJaxbAttr("desc", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -204,11 +204,11 @@ public class SimplestArrayParamTImpl extends JaxbNode implements
 	protected final static Object[] _SelfConstraint = new Object[0];
 	protected final static Object[] _SimplestArrayParamT = {
 		_SelfConstraint,
-		(String)"SelfDependency",
-		(String)"SelfDependencyCopyFrom",
-		(String)"SelfDependencyConcat",
-		(String)"SimplestParam",
-		(String)"SimplestParameterModelRef",
+		"SelfDependency",
+		"SelfDependencyCopyFrom",
+		"SelfDependencyConcat",
+		"SimplestParam",
+		"SimplestParameterModelRef",
 	};
 
 	protected Object[] getSchemaObject() {

@@ -44,7 +44,7 @@ public class SimplestParamModelTImpl extends JaxbNode implements
 	 * Returns the prefix attribute of this ParamModel.
 	 */
 	public String getPrefix() {
-		String lexval = (String) super.getJaxbAttr("prefix", "");
+		String lexval = super.getJaxbAttr("prefix", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -58,7 +58,7 @@ public class SimplestParamModelTImpl extends JaxbNode implements
 	 * An id used to identify this ParamModel.
 	 */
 	public String getId() {
-		String lexval = (String) super.getJaxbAttr("id", "");
+		String lexval = super.getJaxbAttr("id", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -72,7 +72,7 @@ public class SimplestParamModelTImpl extends JaxbNode implements
 	 * Allows description of parameter model.
 	 */
 	public String getDesc() {
-		String lexval = (String) super.getJaxbAttr("desc", "");
+		String lexval = super.getJaxbAttr("desc", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -133,7 +133,7 @@ public class SimplestParamModelTImpl extends JaxbNode implements
 	protected final static Object[] _SelfConstraint = new Object[0];
 	protected final static Object[] _SimplestParamModelT = {
 		_SelfConstraint,
-		(String)"ParamValueDataType",
+		"ParamValueDataType",
 	};
 
 	protected Object[] getSchemaObject() {

@@ -44,7 +44,7 @@ public class SimplestParamTImpl extends JaxbNode implements SimplestParamT {
 	 * Returns the prefix attribute of this parameter.
 	 */
 	public String getPrefix() {
-		String lexval = (String) super.getJaxbAttr("prefix", "");
+		String lexval = super.getJaxbAttr("prefix", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -58,7 +58,7 @@ public class SimplestParamTImpl extends JaxbNode implements SimplestParamT {
 	 * Returns the id attribute of this parameter.
 	 */
 	public String getId() {
-		String lexval = (String) super.getJaxbAttr("id", "");
+		String lexval = super.getJaxbAttr("id", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -72,7 +72,7 @@ public class SimplestParamTImpl extends JaxbNode implements SimplestParamT {
 	 * Allows you to add a description to the parameter.
 	 */
 	public String getDesc() {
-		String lexval = (String) super.getJaxbAttr("desc", "");
+		String lexval = super.getJaxbAttr("desc", "");
 		return JaxbDatatypeConverter.parseString(lexval);
 	}
 	/**
@@ -193,11 +193,11 @@ public class SimplestParamTImpl extends JaxbNode implements SimplestParamT {
 	protected final static Object[] _SelfConstraint = new Object[0];
 	protected final static Object[] _SimplestParamT = {
 		_SelfConstraint,
-		(String)"SelfDependency",
-		(String)"SelfDependencyCopyFrom",
-		(String)"SelfDependencyConcat",
-		(String)"ParamValueDataType",
-		(String)"SimplestParameterModelRef",
+		"SelfDependency",
+		"SelfDependencyCopyFrom",
+		"SelfDependencyConcat",
+		"ParamValueDataType",
+		"SimplestParameterModelRef",
 	};
 
 	protected Object[] getSchemaObject() {
