@@ -52,7 +52,7 @@ public class ComplexParamTImpl extends JaxbNode implements ComplexParamT {
     }
 
     public List getSelfConstraint() {
-        return (List)super.getList("SelfConstraint","http://www.oracle.com/sysman/emCfg/AggregateDescriptions",this,0);
+        return super.getList("SelfConstraint","http://www.oracle.com/sysman/emCfg/AggregateDescriptions",this,0);
     }
 
     public void setSelfDependency(SelfDependencyType value) {
@@ -83,7 +83,7 @@ public class ComplexParamTImpl extends JaxbNode implements ComplexParamT {
     }
 
     public List getSimplestParamOrSimplestArrayParamOrSimpleParam() {
-        return (List)super.getList("","",this,4);
+        return super.getList("","",this,4);
     }
 
     public Object createJaxbNode(XMLNode node) {

@@ -61,7 +61,7 @@ public class ConstraintTImpl extends JaxbNode implements ConstraintT {
     }
 
     public List getEitherParameterRef() {
-        return (List)super.getList("","",this,2);
+        return super.getList("","",this,2);
     }
 
     public Object createJaxbNode(XMLNode node) {

@@ -42,7 +42,7 @@ public  class OperationStepTypeImpl
     }
 
     public List getPlugInInvocationOrOperationRefOrAggregateOperationRef() {
-        return (List) super.getList("", "", this, 0);
+        return super.getList("", "", this, 0);
     }
 
     public void populateNodeArray(XMLNode node) {

@@ -50,7 +50,7 @@ public class OperationTypeImpl extends JaxbNode implements OperationType
   }
 
   public List getOperationStep() {
-    return (List) super.getList("OperationStep", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0);
+    return super.getList("OperationStep", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0);
   }
 
   public void populateNodeArray(XMLNode node) {

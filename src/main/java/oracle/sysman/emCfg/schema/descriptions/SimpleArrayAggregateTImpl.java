@@ -88,7 +88,7 @@ public class SimpleArrayAggregateTImpl extends JaxbNode implements SimpleArrayAg
 
   public List /*<VirtualParameterOrSimplestParamModelOrSimplestArrayParamModel>*/ getVirtualParameterOrSimplestParamModelOrSimplestArrayParamModel()
   {
-    return (List) super.getList("", "", this, 0);
+    return super.getList("", "", this, 0);
   }
 
 

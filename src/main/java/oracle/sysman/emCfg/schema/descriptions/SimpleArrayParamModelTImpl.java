@@ -117,7 +117,7 @@ public class SimpleArrayParamModelTImpl extends JaxbNode implements SimpleArrayP
   */
   public List /*<SelfConstraintT>*/ getSelfConstraint()
   {
-    return (List) super.getList("SelfConstraint", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0);
+    return super.getList("SelfConstraint", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 0);
   }
 
 
