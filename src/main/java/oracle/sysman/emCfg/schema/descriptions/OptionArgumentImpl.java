@@ -14,9 +14,9 @@ public class OptionArgumentImpl extends JaxbNode implements OptionArgument {
 		super("OptionArgument", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
 	}
 
-	public OptionArgumentImpl(String variant, String namespace,
+	public OptionArgumentImpl(String name, String namespace,
 			XMLDocument ownerDoc) {
-		super(variant, namespace, ownerDoc);
+		super(name, namespace, ownerDoc);
 	}
 
 

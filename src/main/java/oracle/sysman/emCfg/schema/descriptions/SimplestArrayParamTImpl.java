@@ -22,9 +22,9 @@ public class SimplestArrayParamTImpl extends JaxbNode implements
 		super("SimplestArrayParamT", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
 	}
 
-	public SimplestArrayParamTImpl(String variant, String namespace,
+	public SimplestArrayParamTImpl(String name, String namespace,
 			XMLDocument ownerDoc) {
-		super(variant, namespace, ownerDoc);
+		super(name, namespace, ownerDoc);
 	}
 
 

@@ -22,9 +22,9 @@ public class SimplestParamModelTImpl extends JaxbNode implements
 		super("SimplestParamModelT", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
 	}
 
-	public SimplestParamModelTImpl(String variant, String namespace,
+	public SimplestParamModelTImpl(String name, String namespace,
 			XMLDocument ownerDoc) {
-		super(variant, namespace, ownerDoc);
+		super(name, namespace, ownerDoc);
 	}
 
 

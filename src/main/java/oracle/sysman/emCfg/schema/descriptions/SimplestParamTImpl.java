@@ -22,9 +22,9 @@ public class SimplestParamTImpl extends JaxbNode implements SimplestParamT {
 		super("SimplestParamT", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
 	}
 
-	public SimplestParamTImpl(String variant, String namespace,
+	public SimplestParamTImpl(String name, String namespace,
 			XMLDocument ownerDoc) {
-		super(variant, namespace, ownerDoc);
+		super(name, namespace, ownerDoc);
 	}
 
 

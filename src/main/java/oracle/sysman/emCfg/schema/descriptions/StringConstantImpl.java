@@ -14,9 +14,9 @@ public class StringConstantImpl extends JaxbNode implements StringConstant {
 		super("StringConstant", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
 	}
 
-	public StringConstantImpl(String variant, String namespace,
+	public StringConstantImpl(String name, String namespace,
 			XMLDocument ownerDoc) {
-		super(variant, namespace, ownerDoc);
+		super(name, namespace, ownerDoc);
 	}
 
 
