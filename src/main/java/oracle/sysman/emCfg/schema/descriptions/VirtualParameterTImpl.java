@@ -82,16 +82,16 @@ public class VirtualParameterTImpl extends ParameterBaseTImpl implements Virtual
 
 		if(name.equals("Constraint") && uri.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
 		{
-			ConstraintTImpl nd = new ConstraintTImpl((XMLElement)node);
+			ConstraintTImpl obj = new ConstraintTImpl((XMLElement)node);
 
-			return nd;
+			return obj;
 		}
 
 		if(name.equals("ExtDependency") && uri.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
 		{
-			ExtDependencyTImpl nd = new ExtDependencyTImpl((XMLElement)node);
+			ExtDependencyTImpl obj = new ExtDependencyTImpl((XMLElement)node);
 
-			return nd;
+			return obj;
 		}
 
 		return super.createJaxbNode(node);
