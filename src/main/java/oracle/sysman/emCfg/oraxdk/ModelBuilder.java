@@ -62,9 +62,8 @@ class ModelBuilder extends BuilderObject implements IModelBuilder
 	 */
 	public IParameterBuilder addParameter(String parameterName, BuilderParameterType parameterType, String defaultValue)
 	{
-		BuilderParameterModel bpm = (BuilderParameterModel)pmb;
-		bpm.addParameter(parameterName, parameterType, defaultValue);
-		pb = bpm.getParameterBuilder();
+		pmb.addParameter(parameterName, parameterType, defaultValue);
+		pb = pmb.getParameterBuilder();
 		return pb;
 	}
 
@@ -75,8 +74,7 @@ class ModelBuilder extends BuilderObject implements IModelBuilder
 	 */
 	public void addModelRef(BuilderParamRefType referenceType, String idref)
 	{
-		BuilderParameterModel bpm = (BuilderParameterModel)pmb;
-		bpm.addModelRef(referenceType, idref);
+		pmb.addModelRef(referenceType, idref);
 	}
 
 	/**
@@ -87,8 +85,7 @@ class ModelBuilder extends BuilderObject implements IModelBuilder
 	 */
 	public void addModelDataType(String valueName, BuilderDataTypes valueDataType, String prefix)
 	{
-		BuilderParameterModel bpm = (BuilderParameterModel)pmb;
-		bpm.addModelDataType(valueName, valueDataType, prefix);
+		pmb.addModelDataType(valueName, valueDataType, prefix);
 	}
 
 	/**
@@ -96,8 +93,7 @@ class ModelBuilder extends BuilderObject implements IModelBuilder
 	 */
 	public void addSelfConstraints(String constraintName, String[] cmdToConstrain)
 	{
-		BuilderParameterModel bpm = (BuilderParameterModel)pmb;
-		bpm.addSelfConstraints(constraintName, cmdToConstrain);
+		pmb.addSelfConstraints(constraintName, cmdToConstrain);
 	}
 
 	/**
@@ -105,7 +101,6 @@ class ModelBuilder extends BuilderObject implements IModelBuilder
 	 */
 	public void setCount(int count)
 	{
-		BuilderParameterModel bpm = (BuilderParameterModel)pmb;
-		bpm.setCount(count);
+		pmb.setCount(count);
 	}
 }
