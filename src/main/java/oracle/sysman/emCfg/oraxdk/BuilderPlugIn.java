@@ -95,8 +95,8 @@ class BuilderPlugIn extends BuilderObject implements IBuilderPlugIn
 
 		while (subtypes.hasNext())
 		{
-			PlugInType n = (PlugInType)subtypes.next();
-			plugSupportedTypes += n.getStatusBriefString();
+			PlugInType type = (PlugInType)subtypes.next();
+			plugSupportedTypes += type.getStatusBriefString();
 
 			if (subtypes.hasNext())
 				plugSupportedTypes += " ";
