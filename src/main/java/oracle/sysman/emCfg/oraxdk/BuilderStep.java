@@ -9,7 +9,7 @@ import oracle.sysman.emCfg.types.ActionType;
  */
 class BuilderStep extends BuilderObject implements IStepBuilder
 {
-	private int stepID = 0;
+	private int invocationIndex = 0;
 	private int priority = 0;
 	private boolean isStandAloneOnly = false,  required = true;
 	private ActionType actionType;
@@ -69,7 +69,7 @@ class BuilderStep extends BuilderObject implements IStepBuilder
 
 	public void addPlugInInvocation(String plugInRef, BuilderArgOrParamRef[] refs, String cp)
 	{
-		BuilderPlugInInvocation plugInInvocation = new BuilderPlugInInvocation(this, stepID++, plugInRef, refs);
+		BuilderPlugInInvocation plugInInvocation = new BuilderPlugInInvocation(this, invocationIndex++, plugInRef, refs);
 		plugInInvocation.setClassPath(cp);
 		addItem(plugInInvocation);
 	}
