@@ -12,7 +12,7 @@ public interface IAggregateBuilder extends IModelBuilder
 	/**
 	 * Add a condition for this action to be performed.
 	 */
-	public void addCondition(String name, boolean required);
+	public void addCondition(String name, boolean value);
 
 	/**
 	 * Add an action to this Aggregate Description.
@@ -48,11 +48,11 @@ public interface IAggregateBuilder extends IModelBuilder
 	public IParameterBuilder addParameterShell(String name, BuilderParameterType parameterType, String defaultValue);
 
 	/**
-	 * Add a dependency to this action step.
-	 * @param	name	action step name to reference
-	 * @param	type	dependency type <code>DependencyType</code>
+	 * Add a dependency to this aggregate.
+	 * @param	id	dependency id
+	 * @param	classMethod	Java class:method deriving <code>derivedRef</code> from <code>refs</code>
 	 */
-	public void addDependency(String name, String type, BuilderArgOrParamRef source, BuilderArgOrParamRef[] targets);
+	public void addDependency(String id, String classMethod, BuilderArgOrParamRef derivedRef, BuilderArgOrParamRef[] refs);
 
 	/**
 	 * Add a constraint referenceItem consuming <code>exec</code> command
