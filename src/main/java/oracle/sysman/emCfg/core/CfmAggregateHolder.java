@@ -59,7 +59,7 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel
   {
     this.description = description;
     this.instance = instance;
-    _aggregateState = (CfmAggregateState) instance.getAggregateState();
+    _aggregateState = instance.getAggregateState();
     try
     {
       collectPairs(instance);
@@ -439,7 +439,7 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel
         // Skip microsteps that belong to another action step
         if (!microStep.getActionStep().equals(actionStep))
           continue;
-        CfmMicroStepState microStepState = (CfmMicroStepState) instance.getMicroStepState(microStep
+        CfmMicroStepState microStepState = instance.getMicroStepState(microStep
             .getIndex(), microStep.getStepIndex(), microStep.getActionStep().getActionID());
         CfmMicroStepPair microPair = new CfmMicroStepPair(this, microStep, microStepState,
             stepPair);
@@ -956,7 +956,7 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel
   public IInstanceLabel getLastKnownInstanceLabel() throws CfwException
   {
     CfmAggregateInstanceFamily aif = instance.getAggregateInstanceFamily();
-    return (IInstanceLabel) aif.get(aif.lastLabel());
+    return aif.get(aif.lastLabel());
   }
 
   public IInstanceLabel getFirstKnownInstanceLabel() throws CfwException

@@ -6,7 +6,6 @@ import java.util.List;
 
 import oracle.sysman.emCfg.common.CfwException;
 import oracle.sysman.emCfg.common.CfwIdentifier;
-import oracle.sysman.emCfg.schema.descriptions.AnyRefT;
 import oracle.sysman.emCfg.schema.descriptions.ArrayParamModelT;
 import oracle.sysman.emCfg.schema.descriptions.ArrayParamT;
 import oracle.sysman.emCfg.schema.descriptions.ComplexParamModelT;
@@ -153,8 +152,8 @@ class CfmParam extends CfmParamBase
 	 */
 	static CfmOwnedParameterModelRef newModelRef(DescriptionsLoader loader, ParameterModelRefT ref, CfmAggregate aggregate)
 	{
-		String owner = ((AnyRefT) ref).getOwner();
-		String ns = ((AnyRefT) ref).getNs();
+		String owner = ref.getOwner();
+		String ns = ref.getNs();
 		CfwIdentifier ownerAggRef = (owner == null) ? new CfwIdentifier(aggregate.getSelfID(), aggregate.getNamespace())
 				: new CfwIdentifier(owner, CfmUtil.noNull(ns, DescriptionsLoader.DEFAULT_NAMESPACE));
 		return new CfmOwnedParameterModelRef(loader, ref, ownerAggRef, aggregate, owner == null);

@@ -27,7 +27,7 @@ class CfmPlugInModelRef extends CfmReference
 			return null;
 		}
 
-		return (CfmTaggedObject) getCfmTaggedObject();
+		return getCfmTaggedObject();
 	}
 
 	protected CfmElementType[] getPossibleReferredTypes()

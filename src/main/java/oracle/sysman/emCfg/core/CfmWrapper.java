@@ -57,7 +57,7 @@ abstract class CfmWrapper implements ICfmWrapper
 	{
 		if (jaxbOrigin != null)
 		{
-			this.description = (String) CfmUtil.genericGet(String.class, jaxbOrigin, "Desc");
+			this.description = CfmUtil.genericGet(String.class, jaxbOrigin, "Desc");
 		}
 		else
 		{
