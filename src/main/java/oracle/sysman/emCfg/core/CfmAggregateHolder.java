@@ -318,8 +318,7 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel
 
   public CfmAggregateRefPair getAggregateRefPair(CfwIdentifier refIdent)
   {
-    CfmAggregateRefPair pair = (CfmAggregateRefPair) hashAggregateRefPair.get(refIdent);
-    return pair;
+    return (CfmAggregateRefPair) hashAggregateRefPair.get(refIdent);
   }
 
   public boolean containsAggregateRefPair(CfwIdentifier refIdent)

@@ -72,8 +72,7 @@ class CfmMicroStepPair extends CfmAnyPair
 
   public CfmCmdExec getCmdExec(boolean nonSilentB) throws CfwException
   {
-    CfmCmdExec result = getCfmMicroStep().getCmdExec(nonSilentB);
-    return result;
+    return getCfmMicroStep().getCmdExec(nonSilentB);
   }
   public String getJavaClassMethod(boolean nonSilentB) throws CfwException
   {
@@ -82,8 +81,7 @@ class CfmMicroStepPair extends CfmAnyPair
 
   public String getJavaClass(boolean nonSilentB) throws CfwException
   {
-    String result = getCfmMicroStep().getJavaClass(nonSilentB);
-    return result;
+    return getCfmMicroStep().getJavaClass(nonSilentB);
   }
 
   public String getActionRef()

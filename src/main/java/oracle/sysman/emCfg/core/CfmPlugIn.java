@@ -156,8 +156,7 @@ class CfmPlugIn extends CfmTaggedObject implements IPlugIn
 		{
 			types.add(PlugInType.UNKNOWN);
 		}
-		PlugInType[] serviceT = types.toArray(new PlugInType[0]);
-		return serviceT;
+		return types.toArray(new PlugInType[0]);
 	}
 
 	private static PlugInMode parseMode(String modeS) throws CfwException
