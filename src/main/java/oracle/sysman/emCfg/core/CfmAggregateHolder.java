@@ -110,9 +110,6 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel
 
   public CfmAggregateInstance getAggregateInstance()
   {
-    if (this.instance == null)
-    {
-    }
     return this.instance;
   }
 
