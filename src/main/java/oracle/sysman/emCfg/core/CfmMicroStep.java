@@ -58,7 +58,7 @@ class CfmMicroStep extends CfmTaggedObject
       if (idRef != null && idRef.trim().length() == 0)
         idRef = null;
       actionRef = idRef;
-      String ns = (ref.getNs() == null) ? "common" : ref.getNs();
+      String ns = (ref.getNs() == null) ? DescriptionsLoader.DEFAULT_NAMESPACE : ref.getNs();
       aggregateActionRef = new CfmOwnedAggregateActionRef(loader, ref, idRef,
           new CfwIdentifier(ref.getOwner(), ns), parentAgg);
     }

@@ -373,7 +373,7 @@ abstract class CfmReference extends CfmWrapper implements IResolvable
 			if (refNsS == null)
 			{
 				// A missing namespace means the common namespace.
-				CfmUtil.myAssert(this.nsRef.equals("common"));
+				CfmUtil.myAssert(this.nsRef.equals(DescriptionsLoader.DEFAULT_NAMESPACE));
 			}
 			else
 			{
