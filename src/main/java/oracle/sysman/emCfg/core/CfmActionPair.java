@@ -684,11 +684,11 @@ class CfmActionPair extends CfmAnyPair implements IAction
     java.util.List requiredActionSteps = new ArrayList();
     java.util.List optionalActionSteps = new ArrayList();
 
-    Iterator i1 = actionStepPairs.iterator();
+    Iterator stepIter = actionStepPairs.iterator();
 
-    while (i1.hasNext())
+    while (stepIter.hasNext())
     {
-      CfmActionStepPair sp = (CfmActionStepPair)i1.next();
+      CfmActionStepPair sp = (CfmActionStepPair)stepIter.next();
 
       if (sp.getCfmActionStep().isRequired())
       {
@@ -709,11 +709,11 @@ class CfmActionPair extends CfmAnyPair implements IAction
     }
     else
     {
-      Iterator i2 = optionalActionSteps.iterator();
+      Iterator optionalIter = optionalActionSteps.iterator();
 
-      while (i2.hasNext())
+      while (optionalIter.hasNext())
       {
-        CfmActionStepPair sp = (CfmActionStepPair)i2.next();
+        CfmActionStepPair sp = (CfmActionStepPair)optionalIter.next();
 
         java.util.List mSteps = sp.getMicroSteps();
         Iterator msi = mSteps.iterator();
@@ -733,7 +733,7 @@ class CfmActionPair extends CfmAnyPair implements IAction
 
         if (mSteps.size() == 0)
         {
-          i2.remove();
+          optionalIter.remove();
         }
       }
 
