@@ -231,9 +231,9 @@ class CfmPlugIn extends CfmTaggedObject implements IPlugIn
 		return activeB;
 	}
 
-	public void setActive(boolean b)
+	public void setActive(boolean isActive)
 	{
-		activeB = b;
+		activeB = isActive;
 	}
 
 	public String getLocalizedDisplayName()
